@@ -1,15 +1,14 @@
-package com.quadalor.shengqian.activity.ViewCtrl;
+package com.quadalor.shengqian.activity.viewctrl;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
@@ -23,6 +22,18 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 import com.alibaba.baichuan.android.trade.callback.AlibcLoginCallback;
@@ -34,16 +45,20 @@ import com.alibaba.baichuan.android.trade.page.AlibcBasePage;
 import com.alibaba.baichuan.android.trade.page.AlibcPage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.material.appbar.AppBarLayout;
 import com.quadalor.shengqian.MyApplication;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.activity.CommoDetailActivity;
+import com.quadalor.shengqian.activity.CreateShareActivity;
 import com.quadalor.shengqian.activity.LoginActivity;
-import com.quadalor.shengqian.activity.MainActivity;
+import com.quadalor.shengqian.activity.Main2Activity;
 import com.quadalor.shengqian.activity.WebActivity;
 import com.quadalor.shengqian.databinding.ActivityCommoDetailBinding;
 import com.quadalor.shengqian.databinding.CommDetailRecBinding;
+import com.quadalor.shengqian.fragment.GoodBannerFragment;
+import com.quadalor.shengqian.fragment.GoodVideoFragment;
 import com.quadalor.shengqian.remote.ApiConfig;
 import com.quadalor.shengqian.remote.RequestCallBack;
 import com.quadalor.shengqian.remote.RetrofitUtils;
@@ -52,9 +67,12 @@ import com.quadalor.shengqian.utils.NumFormat;
 import com.quadalor.shengqian.utils.SharedInfo;
 import com.quadalor.shengqian.utils.ToastUtil;
 import com.quadalor.shengqian.utils.Util;
+import com.quadalor.shengqian.utils.livedatabus.LiveDataBus;
 import com.quadalor.shengqian.viewModel.CodeModel;
+import com.quadalor.shengqian.viewModel.CollectModel;
 import com.quadalor.shengqian.viewModel.CommImgModel;
-import com.quadalor.shengqian.viewModel.DetailModel;
+import com.quadalor.shengqian.viewModel.CommoDetail;
+import com.quadalor.shengqian.viewModel.GoodsDetailRandomModel;
 import com.quadalor.shengqian.viewModel.StoreModel;
 import com.quadalor.shengqian.viewModel.UserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -98,7 +116,16 @@ public class CommoDetailCtrl {
     private boolean sIsScrolling;
     private ArrayList<String> images=new ArrayList<>();
     private List<String> listImg=new ArrayList<>();
-    private List<DetailModel.DataBeanX.DataBean>list=new ArrayList<>();
+    private List<GoodsDetailRandomModel.DataBean> randomList=new ArrayList<>();
+    private int randomIndex;
+    /** The random-buyer bubble's fade in and out; CommoDetailActivity stops it in onDestroy. */
+    public AnimatorSet mAnimatorSet;
+    public Handler handler=new Handler(Looper.getMainLooper());
+    /** Shows the next random buyer, then posts itself again. */
+    public Runnable runnable;
+    private CommoDetail.DataBeanX.DataBean dataBean;
+    private FragmentManager fragmentManager;
+    private boolean isCollect;
     private BindAdapter adapter;
     private String itemid;
     private PopupWindow popupWindow;
@@ -109,14 +136,18 @@ public class CommoDetailCtrl {
     private CommoDetailActivity context;
 
     /**
-     * init runs here, so the binding must already be inflated. Data is not requested until
-     * req_data is called.
+     * init runs here, so the binding must already be inflated. The passed item is shown at once;
+     * footprint, favourite state, buyers, description images and shop scores come with
+     * req_data_foot_and_iscollect.
      */
-    public CommoDetailCtrl(ActivityCommoDetailBinding binding, CommoDetailActivity context,String itemid) {
+    public CommoDetailCtrl(ActivityCommoDetailBinding binding, CommoDetailActivity context, CommoDetail.DataBeanX.DataBean dataBean, String itemid, FragmentManager fragmentManager) {
         this.binding = binding;
         this.context=context;
+        this.dataBean=dataBean;
         this.itemid=itemid;
+        this.fragmentManager=fragmentManager;
         init();
+        showDetail(dataBean);
     }
 
 
@@ -266,9 +297,13 @@ public class CommoDetailCtrl {
             public void onClick(View v) {
                 // A 30x30 bitmap is fetched only as the WeChat thumbnail. When not signed in the
                 // image is still loaded, but the login screen opens instead of the share popup.
-                Glide.with(context).load(picUrl.get()).asBitmap().into(new SimpleTarget<Bitmap>(30, 30) {
+                Glide.with(context).asBitmap().load(picUrl.get()).into(new CustomTarget<Bitmap>(30, 30) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                        if (isLand){
                            setPop(resource);
                        }else {
@@ -313,12 +348,13 @@ public class CommoDetailCtrl {
                 return false;
             }
         });
+        initExtras();
     }
 
     private void setPop(final Bitmap bitmap) {
         View view= LayoutInflater.from(context).inflate(R.layout.share_pop_layout,null);
-        ImageView friends=(ImageView)view.findViewById(R.id.share_friends);
-        ImageView circle=(ImageView)view.findViewById(R.id.share_circle);
+        View friends=view.findViewById(R.id.share_friends);
+        View circle=view.findViewById(R.id.share_circle);
         LinearLayout cancle=(LinearLayout)view.findViewById(R.id.share_cancel);
         // A full-screen popup with a 50% black background (alpha 0x80) dims the page. Being
         // focusable with a background lets the back key dismiss it.
@@ -446,19 +482,57 @@ public class CommoDetailCtrl {
      */
     public void req_data(){
         if (NetUtil.detectAvailable(context)) {
-            Call<DetailModel> call = RetrofitUtils.getService().getDetail(itemid);
-            call.enqueue(new RequestCallBack<DetailModel>() {
+            Call<CommoDetail> call = RetrofitUtils.getService().getDetail(itemid);
+            call.enqueue(new RequestCallBack<CommoDetail>() {
                 @Override
-                public void onSuccess(Call<DetailModel> call, Response<DetailModel> response) {
-                    list.clear();
+                public void onSuccess(Call<CommoDetail> call, Response<CommoDetail> response) {
                     if (response.body().getStatus() == 200) {
-                        DetailModel.DataBeanX data = response.body().getData();
+                        CommoDetail.DataBeanX data = response.body().getData();
                         // Only the first entry of the returned list is used.
-                        DetailModel.DataBeanX.DataBean bean = data.getData().get(0);
+                        if (data != null && data.getData() != null && data.getData().size() > 0) {
+                            dataBean = data.getData().get(0);
+                            showDetail(dataBean);
+                        }
+                    } else {
+                        ToastUtil.toast(response.body().getMsg());
+                    }
+                }
+                @Override
+                public void onFailure(Call<CommoDetail> call, Throwable t) {
+
+                }
+            });
+
+            req_desc_and_store();
+            // The user info is refreshed only when signed in. Both the whole entity and the WeChat
+            // authorization flag are saved.
+            if (isLand){
+                Call<UserInfo>call3=RetrofitUtils.getService().getRefreshUserInfo();
+                call3.enqueue(new RequestCallBack<UserInfo>() {
+                    @Override
+                    public void onSuccess(Call<UserInfo> call, Response<UserInfo> response) {
+                         SharedInfo.getInstance().saveEntity(response.body());
+                         SharedInfo.getInstance().saveValue("userWechatAuthorization",response.body().getData().getUserWechatAuthorization());
+                    }
+                });
+            }
+        }else {
+            ToastUtil.toast("请检查网络连接！");
+        }
+    }
+
+    /**
+     * Fills the page from one item: titles, prices, coupon, sales, pictures (or video) and the
+     * share and buy buttons.
+     */
+    private void showDetail(CommoDetail.DataBeanX.DataBean bean) {
+        if (bean == null) {
+            return;
+        }
                         id.set(bean.getItemId());
                         shortTitle.set(bean.getItemShortTitle());
                         picUrl.set(bean.getItempictUrl());
-                        itemPrice.set("天猫"+NumFormat.getNum(bean.getItemPrice()));
+                        itemPrice.set(("B".equals(bean.getItemType())?"天猫":"淘宝")+NumFormat.getNum(bean.getItemPrice()));
                         price1.set("¥"+NumFormat.getNum(bean.getItemPrice()));
                         itemendprice.set(NumFormat.getNum(bean.getFanlihoMoney()));
                         price2.set("¥"+NumFormat.getNum(bean.getFanlihoMoney()));
@@ -475,8 +549,9 @@ public class CommoDetailCtrl {
                         sellernick.set("使用期限"+start + " - " + end);
 
 
-                        // With no small-image list the main picture is appended to images.
+                        // With no small-image list the main picture is shown alone.
                         // Otherwise images is replaced by the comma-separated list.
+                        images.clear();
                         if (bean.getItemSmallImages() == null) {
                             images.add(bean.getItempictUrl());
 
@@ -486,7 +561,7 @@ public class CommoDetailCtrl {
 
                             images.addAll(Arrays.asList(split));
                         }
-                        banner();
+                        showPictures(bean);
 
 
 
@@ -527,16 +602,13 @@ public class CommoDetailCtrl {
 
                         binding.title.setText(spanString);
 
-                    } else {
-                        ToastUtil.toast(response.body().getMsg());
-                    }
-                }
-                @Override
-                public void onFailure(Call<DetailModel> call, Throwable t) {
+        showExtras(bean);
+    }
 
-                }
-            });
-
+    /**
+     * Description images (Taobao desc pages) and the shop's name and scores.
+     */
+    private void req_desc_and_store() {
             // The template is percent-encoded. The item id is substituted first and the whole
             // string is then decoded, so the request receives the decoded text.
             String url="%7B\"id\"%3A\"{id}\"%2C\"type\"%3A\"0\"%7D";
@@ -604,22 +676,8 @@ public class CommoDetailCtrl {
 
                 }
             });
-            // The user info is refreshed only when signed in. Both the whole entity and the WeChat
-            // authorization flag are saved.
-            if (isLand){
-                Call<UserInfo>call3=RetrofitUtils.getService().getRefreshUserInfo();
-                call3.enqueue(new RequestCallBack<UserInfo>() {
-                    @Override
-                    public void onSuccess(Call<UserInfo> call, Response<UserInfo> response) {
-                         SharedInfo.getInstance().saveEntity(response.body());
-                         SharedInfo.getInstance().saveValue("userWechatAuthorization",response.body().getData().getUserWechatAuthorization());
-                    }
-                });
-            }
-        }else {
-            ToastUtil.toast("请检查网络连接！");
-        }
     }
+
     public void toCouponUrl(View view){
         // Without sign-in the login screen opens instead. With sign-in, a Taobao authorization
         // flag of 1 first requires a Baichuan login and then opens the server's authorization page
@@ -663,12 +721,12 @@ public class CommoDetailCtrl {
                 AlibcTrade.show(context, alibcBasePage, alibcShowParams, null, exParams, new AlibcTradeCallback() {
                     @Override
                     public void onFailure(int i, String s) {
-                        ToastUtil.toast("ffffff");
+                        ToastUtil.toast("打开失败："+s);
                     }
 
                     @Override
                     public void onTradeSuccess(TradeResult tradeResult) {
-                        ToastUtil.toast("sssssss");
+                        ToastUtil.toast("下单成功");
 
                     }
                 });
@@ -746,12 +804,12 @@ public class CommoDetailCtrl {
                             AlibcTrade.show(context, alibcBasePage, alibcShowParams, null, exParams, new AlibcTradeCallback() {
                                 @Override
                                 public void onFailure(int i, String s) {
-                                    ToastUtil.toast("ffffff");
+                                    ToastUtil.toast("打开失败："+s);
                                 }
 
                                 @Override
                                 public void onTradeSuccess(TradeResult tradeResult) {
-                                    ToastUtil.toast("sssssss");
+                                    ToastUtil.toast("下单成功");
 
                                 }
                             });
@@ -767,9 +825,283 @@ public class CommoDetailCtrl {
 
     }
     public void toHome(View view){
-        // MainActivity is started before this one finishes, so the back stack never ends up empty.
-        MainActivity.callMe(context);
+        // Main2Activity is started before this one finishes, so the back stack never ends up empty.
+        Main2Activity.callMe(context);
         context.finish();
+    }
+
+
+    /**
+     * The scroll-to-top button, the video/picture switch, the share-to-earn entry and the free
+     * order exchange code.
+     */
+    private void initExtras() {
+        binding.top.setVisibility(View.GONE);
+        binding.layoutRandom.setVisibility(View.GONE);
+        binding.scrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // The button appears once more than a screen height has been scrolled.
+                binding.top.setVisibility(scrollY > context.getResources().getDisplayMetrics().heightPixels ? View.VISIBLE : View.GONE);
+            }
+        });
+        binding.tvVideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.viewPager.setCurrentItem(0);
+            }
+        });
+        binding.tvPicture.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.viewPager.setCurrentItem(1);
+            }
+        });
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectPictureTab(position);
+            }
+        });
+        binding.layoutShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                toShare(v);
+            }
+        });
+        binding.ivFreeExchange.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                exchange(v);
+            }
+        });
+    }
+
+    /**
+     * Coupon, red reward, shop type and the share and buy prices, which the old layout did not
+     * have.
+     */
+    private void showExtras(CommoDetail.DataBeanX.DataBean bean) {
+        boolean tmall = "B".equals(bean.getItemType());
+        binding.flag.setText(tmall ? "天猫" : "淘宝");
+        binding.ivShopType.setImageResource(tmall ? R.mipmap.icon_tm : R.mipmap.icon_tb);
+        binding.price.setText(NumFormat.getNum(bean.getFanlihoMoney()));
+        binding.btnPrice.setText(NumFormat.getNum(bean.getFanlihoMoney()));
+        binding.tvPriceShare.setText(NumFormat.getNum(bean.getFanliMoney()));
+        boolean hasCoupon = bean.getCouponMoney() != null && !"0".equals(bean.getCouponMoney()) && !bean.getCouponMoney().isEmpty();
+        binding.layoutCouponBuy.setVisibility(hasCoupon ? View.VISIBLE : View.GONE);
+        binding.hintText.setText(hasCoupon ? "领券购买" : "立即购买");
+        // A Taolijin red reward (HomeDialog's 4843 entry) shows its own row.
+        String red = bean.getAvailableRedReward();
+        if (red != null && !red.isEmpty()) {
+            binding.layoutTljRedReward.setVisibility(View.VISIBLE);
+            binding.tvRedReward.setText(red);
+            binding.tvTljRedReward.setText(bean.getTljRedReward() == null ? "" : bean.getTljRedReward());
+        } else {
+            binding.layoutTljRedReward.setVisibility(View.GONE);
+        }
+        if (bean.getShopName() != null) {
+            stroeName.set(bean.getShopName());
+        }
+        if (bean.getShopPicUrl() != null && !bean.getShopPicUrl().isEmpty()) {
+            Glide.with(context.getApplicationContext()).load(bean.getShopPicUrl()).into(binding.head);
+        }
+    }
+
+    /**
+     * With a video the pager holds the video page and the picture page, and the banner is hidden;
+     * otherwise the banner shows the pictures.
+     */
+    private void showPictures(CommoDetail.DataBeanX.DataBean bean) {
+        if (bean.getVideoUrl() != null && !bean.getVideoUrl().isEmpty() && fragmentManager != null) {
+            binding.banner.setVisibility(View.GONE);
+            binding.viewPager.setVisibility(View.VISIBLE);
+            binding.layoutVideoPicture.setVisibility(View.VISIBLE);
+            final List<Fragment> pages = new ArrayList<>();
+            pages.add(new GoodVideoFragment(context, bean.getVideoUrl()));
+            pages.add(new GoodBannerFragment(new ArrayList<>(images)));
+            binding.viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager) {
+                @NonNull
+                @Override
+                public Fragment getItem(int position) {
+                    return pages.get(position);
+                }
+
+                @Override
+                public int getCount() {
+                    return pages.size();
+                }
+            });
+            selectPictureTab(0);
+        } else {
+            binding.viewPager.setVisibility(View.GONE);
+            binding.layoutVideoPicture.setVisibility(View.GONE);
+            binding.banner.setVisibility(View.VISIBLE);
+            banner();
+        }
+    }
+
+    private void selectPictureTab(int position) {
+        binding.tvVideo.setSelected(position == 0);
+        binding.tvPicture.setSelected(position == 1);
+        binding.tvVideo.setTextColor(position == 0 ? Color.WHITE : Color.parseColor("#333333"));
+        binding.tvPicture.setTextColor(position == 1 ? Color.WHITE : Color.parseColor("#333333"));
+    }
+
+    /**
+     * Records the visit in the footprints, reads the favourite state and the random buyers, and
+     * loads the description images and the shop.
+     */
+    public void req_data_foot_and_iscollect() {
+        if (!NetUtil.detectAvailable(context)) {
+            ToastUtil.toast("请检查网络连接！");
+            return;
+        }
+        req_desc_and_store();
+        if (isLand) {
+            RetrofitUtils.getService().getToDo(itemid).enqueue(new RequestCallBack<CodeModel>() {
+                @Override
+                public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
+                }
+            });
+            RetrofitUtils.getService().getGoodsCollection(itemid).enqueue(new RequestCallBack<CollectModel>() {
+                @Override
+                public void onSuccess(Call<CollectModel> call, Response<CollectModel> response) {
+                    if (response.body() != null && response.body().getStatus() == 200) {
+                        setCollectView(response.body().isData());
+                    }
+                }
+            });
+        }
+        RetrofitUtils.getService().getGoodsRandom().enqueue(new RequestCallBack<GoodsDetailRandomModel>() {
+            @Override
+            public void onSuccess(Call<GoodsDetailRandomModel> call, Response<GoodsDetailRandomModel> response) {
+                if (response.body() != null && response.body().getStatus() == 200 && response.body().getData() != null) {
+                    randomList.clear();
+                    randomList.addAll(response.body().getData());
+                    startRandom();
+                }
+            }
+        });
+    }
+
+    private void setCollectView(boolean collected) {
+        isCollect = collected;
+        binding.collect.setText(collected ? "已收藏" : "收藏");
+        binding.collect.setSelected(collected);
+    }
+
+    /**
+     * Adds the item to the favourites, or removes it (type 1, as the favourites list does). A
+     * removal is reported on IS_DIS_COLLECTION so the list reloads when this screen closes.
+     */
+    public void collect(View view) {
+        if (!isLand) {
+            LoginActivity.callMe(context, "1");
+            return;
+        }
+        final boolean remove = isCollect;
+        RetrofitUtils.getService().getDosCollection(itemid, remove ? 1 : 0).enqueue(new RequestCallBack<CollectModel>() {
+            @Override
+            public void onSuccess(Call<CollectModel> call, Response<CollectModel> response) {
+                if (response.body() == null) {
+                    return;
+                }
+                if (response.body().getStatus() == 200) {
+                    setCollectView(!remove);
+                    ToastUtil.toast(remove ? "已取消收藏" : "收藏成功");
+                    LiveDataBus.get().with("IS_DIS_COLLECTION", Boolean.class).postValue(remove);
+                } else {
+                    ToastUtil.toast(response.body().getMsg());
+                }
+            }
+        });
+    }
+
+    public void scrollToTop(View view) {
+        binding.scrollview.fullScroll(View.FOCUS_UP);
+        binding.scrollview.smoothScrollTo(0, 0);
+        binding.appBar.setExpanded(true, true);
+    }
+
+    /**
+     * Share to earn: the share card with the Taobao password and QR code.
+     */
+    public void toShare(View view) {
+        if (!isLand) {
+            LoginActivity.callMe(context, "1");
+            return;
+        }
+        if (dataBean != null) {
+            CreateShareActivity.callMe(context, dataBean, itemid, false);
+        }
+    }
+
+    /**
+     * Redeems a free-order exchange code for this item.
+     */
+    public void exchange(View view) {
+        if (!isLand) {
+            LoginActivity.callMe(context, "1");
+            return;
+        }
+        String code = binding.etExchangeCode.getText().toString().trim();
+        if (code.isEmpty()) {
+            ToastUtil.toast("请输入兑换码");
+            return;
+        }
+        RetrofitUtils.getService().getHdkSearchItemIdDetail(itemid, code).enqueue(new RequestCallBack<CodeModel>() {
+            @Override
+            public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
+                if (response.body() == null) {
+                    return;
+                }
+                if (response.body().getStatus() == 200) {
+                    binding.etExchangeCode.setText("");
+                    ToastUtil.toast("兑换成功");
+                } else {
+                    ToastUtil.toast(response.body().getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows the buyers one after another in the bubble: fade in, stay, fade out, every 4 s.
+     */
+    private void startRandom() {
+        if (randomList.isEmpty()) {
+            binding.layoutRandom.setVisibility(View.GONE);
+            return;
+        }
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        randomIndex = 0;
+        runnable = new Runnable() {
+            @Override
+            public void run() {
+                if (context.isFinishing() || randomList.isEmpty()) {
+                    return;
+                }
+                GoodsDetailRandomModel.DataBean buyer = randomList.get(randomIndex % randomList.size());
+                randomIndex++;
+                binding.tvContent.setText(buyer.getContent());
+                Glide.with(context).load(buyer.getHeadImg()).placeholder(R.mipmap.icon_loading).into(binding.ivAvatar);
+                binding.layoutRandom.setVisibility(View.VISIBLE);
+                if (mAnimatorSet != null) {
+                    mAnimatorSet.cancel();
+                }
+                ObjectAnimator in = ObjectAnimator.ofFloat(binding.layoutRandom, "alpha", 0f, 1f).setDuration(500);
+                ObjectAnimator out = ObjectAnimator.ofFloat(binding.layoutRandom, "alpha", 1f, 0f).setDuration(500);
+                out.setStartDelay(2500);
+                mAnimatorSet = new AnimatorSet();
+                mAnimatorSet.playSequentially(in, out);
+                mAnimatorSet.start();
+                handler.postDelayed(this, 4000);
+            }
+        };
+        handler.post(runnable);
     }
 
 }

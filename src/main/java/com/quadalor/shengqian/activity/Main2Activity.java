@@ -2,41 +2,37 @@ package com.quadalor.shengqian.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.quadalor.shengqian.R;
-import com.quadalor.shengqian.databinding.ActivityMainBinding;
-import com.quadalor.shengqian.fragment.HomeFragment;
-import com.quadalor.shengqian.fragment.LifeFragment;
-import com.quadalor.shengqian.fragment.MineFragment;
-import com.quadalor.shengqian.fragment.NewsFragment;
-import com.quadalor.shengqian.remote.RequestCallBack;
-import com.quadalor.shengqian.remote.RetrofitUtils;
-import com.quadalor.shengqian.utils.SharedInfo;
-import com.quadalor.shengqian.viewModel.UserInfo;
+import androidx.annotation.IdRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import retrofit2.Call;
-import retrofit2.Response;
+import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.databinding.ActivityMain2Binding;
+import com.quadalor.shengqian.fragment.CoinMallFragment;
+import com.quadalor.shengqian.fragment.HomeFragment;
+import com.quadalor.shengqian.fragment.MineFragment;
+import com.quadalor.shengqian.fragment.MsgFragment;
+import com.quadalor.shengqian.utils.SharedInfo;
+import com.quadalor.shengqian.utils.livedatabus.LiveDataBus;
 
 /**
  * Hosts four bottom tabs; fragments are shown and hidden rather than replaced, so each keeps its
  * view state while another tab is active.
  */
-public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
+public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
 
-    private ActivityMainBinding binding;
+    private ActivityMain2Binding binding;
 
     private HomeFragment homeFragment;
-    private LifeFragment lifeFragment;
+    private CoinMallFragment coinMallFragment;
     private MineFragment mineFragment;
-    private NewsFragment newsFragment;
+    private MsgFragment msgFragment;
     /**
      * Static so other screens can read the fragment on screen; it must always be one of the four
      * fragments added to this activity.
@@ -53,11 +49,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         // Static reference to the latest instance; it is reassigned each time the activity is
         // recreated.
         activity = this;
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main2);
         homeFragment = new HomeFragment();
-        lifeFragment = new LifeFragment();
+        coinMallFragment = new CoinMallFragment();
         mineFragment = new MineFragment();
-        newsFragment = new NewsFragment();
+        msgFragment = new MsgFragment();
 
 
         // Set before the first replace so switchContent hides the home fragment on the first tab
@@ -68,36 +64,87 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         radioGroup.setOnCheckedChangeListener(this);
 
         getData();
+        initLiveDataBus();
+        checkPosition(getIntent());
 
     }
 
     public static final String EXTRA_KEY_MSG = "MSG";
 
     public static void callMe(Context mContext) {
-        Intent intent = new Intent(mContext, MainActivity.class);
-        // If a MainActivity is already in the task, the activities above it are finished.
+        Intent intent = new Intent(mContext, Main2Activity.class);
+        // If a Main2Activity is already in the task, the activities above it are finished.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mContext.startActivity(intent);
     }
 
-    public void getData() {
-        Call<UserInfo> call = RetrofitUtils.getService().getUserInfoIosAndroid();
-        call.enqueue(new RequestCallBack<UserInfo>() {
-            @Override
-            public void onSuccess(Call<UserInfo> call, Response<UserInfo> response) {
-                // Status 200 stores the user and marks the login flags; 201 clears them. Any other
-                // status leaves the stored values unchanged.
-                if (response.body().getStatus() == 200) {
-                    SharedInfo.getInstance().saveEntity(response.body());
-                    SharedInfo.getInstance().saveValue("isLand", true);
-                    SharedInfo.getInstance().saveValue("isArraignment", true);
-                } else if (response.body().getStatus() == 201) {
-                    SharedInfo.getInstance().saveEntity(UserInfo.class);
-                    SharedInfo.getInstance().remove("isLand");
-                    SharedInfo.getInstance().remove("isArraignment");
-                }
+    /**
+     * Opens the main screen after the account changed. Both callers pass 2 ("the account
+     * changed"): LoginCtrl after a first sign-in (and it then calls setCheck(1)), and
+     * SettingCtrl.loginOut, which sends the same "position" extra by hand. CLEAR_TOP without
+     * SINGLE_TOP recreates the screen, so every tab loads the new account's data;
+     * checkPosition then shows the home tab, the tab setCheck(1) selects.
+     */
+    public static void callMe(Context mContext, int position) {
+        Intent intent = new Intent(mContext, Main2Activity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("position", String.valueOf(position));
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        checkPosition(intent);
+    }
+
+    /**
+     * The "position" extra "2" (from callMe(Context,int) and SettingCtrl.loginOut) means the
+     * account changed: the screen shows the home tab.
+     */
+    private void checkPosition(Intent intent) {
+        if ("2".equals(intent.getStringExtra("position"))) {
+            setCheck(1);
+        }
+    }
+
+    /**
+     * The sign-in header of the home feed: shows the coin mall and signs in there when today is not
+     * signed yet.
+     */
+    public void doSignJumpToCoinMallFragment() {
+        setCheck(0);
+        getSupportFragmentManager().executePendingTransactions();
+        boolean isSign = (boolean) SharedInfo.getInstance().getValue("isSign", false);
+        if (!isSign && coinMallFragment.ctrl != null) {
+            coinMallFragment.ctrl.doSign();
+        }
+    }
+
+    /**
+     * The task centre asks for the home tab (BACK_HOME_PAGE) or the coin mall
+     * (JUMP_TO_COINMALL_FRAGMENT).
+     */
+    private void initLiveDataBus() {
+        LiveDataBus.get().with("BACK_HOME_PAGE", Boolean.class).observe(this, back -> {
+            if (Boolean.TRUE.equals(back)) {
+                setCheck(1);
             }
         });
+        LiveDataBus.get().with("JUMP_TO_COINMALL_FRAGMENT", Boolean.class).observe(this, jump -> {
+            if (Boolean.TRUE.equals(jump)) {
+                setCheck(0);
+            }
+        });
+    }
+
+    /**
+     * Asks the server for the newest version; BaseActivity stores "version", which the clipboard
+     * search reads.
+     */
+    public void getData() {
+        getVersion();
     }
 
     void replaceFragmentContent(Fragment fragment) {
@@ -144,8 +191,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 fragment = homeFragment;
                 switchContent(fragment);
                 break;
-            case R.id.life_btn_id:
-                fragment = lifeFragment;
+            case R.id.coin_btn_id:
+                fragment = coinMallFragment;
                 switchContent(fragment);
                 break;
             case R.id.news_btn_id:
@@ -153,7 +200,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     // The content fragment stays unchanged until the user is logged in.
                     LoginActivity.callMe(this,"1");
                 }else{
-                    fragment = newsFragment;
+                    fragment = msgFragment;
                     switchContent(fragment);
                 }
                 break;
@@ -195,7 +242,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             // Position 1 selects the first child of the group.
             setCheck(1);
         }
+        // The task centre (opened from the coin mall with code 50) returns 51 with the coin balance.
+        if (requestCode == 50 && resultCode == 51 && data != null) {
+            coinMallFragment.changeMyCoin(data.getStringExtra("myCoin"));
+        }
     }
 
-    public static MainActivity activity;
+    public static Main2Activity activity;
 }

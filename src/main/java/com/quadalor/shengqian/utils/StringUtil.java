@@ -1,0 +1,26 @@
+package com.quadalor.shengqian.utils;
+
+/**
+ * Emptiness checks and number text clean-up for strings the server sends.
+ */
+public class StringUtil {
+
+    /** True when the string holds something other than blanks. */
+    public static boolean isNotNull(String s) {
+        return s != null && s.trim().length() > 0;
+    }
+
+    /** True when the string is null or only blanks. */
+    public static boolean isEmpty(String s) {
+        return !isNotNull(s);
+    }
+
+    /** Drops trailing zeros after the decimal point, and the point itself: "5.00" → "5", "5.50" → "5.5". */
+    public static String subZeroAndDot(String s) {
+        if (s != null && s.indexOf('.') > 0) {
+            s = s.replaceAll("0+$", "");
+            s = s.replaceAll("\\.$", "");
+        }
+        return s;
+    }
+}

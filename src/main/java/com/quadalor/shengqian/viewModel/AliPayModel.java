@@ -1,0 +1,27 @@
+package com.quadalor.shengqian.viewModel;
+
+public class AliPayModel {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String alipayAccount;
+
+        public String getAlipayAccount() {
+            return alipayAccount;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.quadalor.shengqian.viewModel;
+
+import java.util.List;
+
+public class InvitationMoneyModel {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String tableId;
+        private int hbStatus;
+        private String userName;
+        private String userImgUrl;
+        private String remark;
+
+        public String getTableId() {
+            return tableId;
+        }
+
+        public int getHbStatus() {
+            return hbStatus;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserImgUrl() {
+            return userImgUrl;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+    }
+}
