@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
@@ -34,13 +35,17 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         start(port);
         System.out.println("backend stand-in on http://127.0.0.1:" + port + "/");
+        new CountDownLatch(1).await();
     }
 
-    /** Starts the server on 127.0.0.1:port, or returns the one this JVM already runs there. */
+    /**
+     * Starts the server on 127.0.0.1:port, or returns the one this JVM already runs there. Its
+     * threads are daemons, so it never keeps a test or launcher JVM alive.
+     */
     public static synchronized HttpServer start(int port) {
         HttpServer server = RUNNING.get(port);
         if (server != null) {
@@ -58,7 +63,16 @@ public final class BackendServer {
             return t;
         }));
         Store.state();
-        server.start();
+        // The dispatcher thread inherits the daemon flag of the thread that starts the server.
+        HttpServer toStart = server;
+        Thread starter = new Thread(toStart::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         RUNNING.put(port, server);
         return server;
     }

@@ -1,0 +1,16 @@
+// Stand-in for Qiyu customer service (com.qiyukf.unicorn.api.ConsultSource): where a consult was
+// opened from.
+package com.qiyukf.unicorn.api;
+
+public class ConsultSource {
+
+    public final String uri;
+    public final String title;
+    public final String custom;
+
+    public ConsultSource(String uri, String title, String custom) {
+        this.uri = uri;
+        this.title = title;
+        this.custom = custom;
+    }
+}
