@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): a
-// pull-to-refresh / load-more host around one content view. Own code, written from the app's calls:
+// pull-to-refresh / load-more host around one content view. Own code, written from the app's calls
+// and layouts (children in XML: content; header, content; or header, content, footer):
 // pulling the content down past the header (or autoRefresh) refreshes, pulling it up past the
 // footer or scrolling a list in the content to its end loads more; finish* end those states.
 package com.scwang.smartrefresh.layout;
@@ -14,9 +15,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -28,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.internal.RefreshViewWrapper;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -81,10 +84,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Whether the current drag may end in a refresh / load-more (otherwise it only bounces). */
     private boolean mDragActs;
 
-    private final Set<RecyclerView> mWatchedLists =
-            Collections.newSetFromMap(new WeakHashMap<RecyclerView, Boolean>());
-    private View mScrolledTarget;
-    private int mLastTargetScrollY;
+    private final Set<View> mWatched = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     private final RecyclerView.OnScrollListener mListWatcher = new RecyclerView.OnScrollListener() {
         @Override
@@ -95,19 +95,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    private final ViewTreeObserver.OnScrollChangedListener mTreeWatcher =
-            new ViewTreeObserver.OnScrollChangedListener() {
+    /** Told of the scrolling of the content's scroll views (their own listeners stay the app's). */
+    private final View.OnScrollChangeListener mScrollViewWatcher = new View.OnScrollChangeListener() {
         @Override
-        public void onScrollChanged() {
-            View target = findScrollTarget(content());
-            if (target == null || target instanceof RecyclerView) {
-                return;
-            }
-            int y = target.getScrollY();
-            boolean down = target == mScrolledTarget && y > mLastTargetScrollY;
-            mScrolledTarget = target;
-            mLastTargetScrollY = y;
-            if (down && !target.canScrollVertically(1)) {
+        public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            if (scrollY > oldScrollY && !v.canScrollVertically(1) && isInside(v)) {
                 onContentScrolledToEnd();
             }
         }
@@ -390,6 +382,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ----------------------------------------------------------------------------- children
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        int count = getChildCount();
+        if (count >= 2 && mHeader == null) {
+            View first = getChildAt(0);
+            mHeader = first instanceof RefreshHeader ? (RefreshHeader) first : new RefreshViewWrapper(first);
+        }
+        if (count >= 3 && mFooter == null) {
+            View last = getChildAt(2);
+            mFooter = last instanceof RefreshFooter ? (RefreshFooter) last : new RefreshViewWrapper(last);
+        }
+    }
+
     private void ensureHeaderFooter() {
         if (mHeader == null) {
             setRefreshHeader(sHeaderCreator != null
@@ -437,13 +443,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ensureHeaderFooter();
-        getViewTreeObserver().addOnScrollChangedListener(mTreeWatcher);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(mTreeWatcher);
-        super.onDetachedFromWindow();
     }
 
     @Override
@@ -465,14 +464,21 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             content.measure(childWidthSpec, childHeightSpec);
             contentHeight = content.getMeasuredHeight();
         }
-        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         if (mHeader != null) {
-            mHeader.getView().measure(childWidthSpec, unspecified);
+            measureBand(mHeader.getView(), childWidthSpec);
         }
         if (mFooter != null) {
-            mFooter.getView().measure(childWidthSpec, unspecified);
+            measureBand(mFooter.getView(), childWidthSpec);
         }
         setMeasuredDimension(width, resolveSize(contentHeight + padV, heightMeasureSpec));
+    }
+
+    /** A header or footer is as high as its layout height says, or else as it needs. */
+    private static void measureBand(View band, int widthSpec) {
+        int height = band.getLayoutParams() == null ? -1 : band.getLayoutParams().height;
+        band.measure(widthSpec, height >= 0
+                ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+                : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
     }
 
     @Override
@@ -484,7 +490,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         View content = content();
         if (content != null) {
             content.layout(left, top, left + content.getMeasuredWidth(), top + content.getMeasuredHeight());
-            watchLists(content);
+            watchScrolling(content);
         }
         if (mHeader != null) {
             View hv = mHeader.getView();
@@ -552,14 +558,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ----------------------------------------------------------------------------- scrolling content
 
-    private void watchLists(View view) {
-        if (view instanceof RecyclerView && mWatchedLists.add((RecyclerView) view)) {
-            ((RecyclerView) view).addOnScrollListener(mListWatcher);
+    /** Listens to the scrolling of the lists and scroll views in {@code view}, to load more at their end. */
+    private void watchScrolling(View view) {
+        if (view instanceof RecyclerView) {
+            if (mWatched.add(view)) {
+                ((RecyclerView) view).addOnScrollListener(mListWatcher);
+            }
+        } else if (view instanceof NestedScrollView || view instanceof ScrollView) {
+            if (mWatched.add(view)) {
+                // View's own listener slot: NestedScrollView's setOnScrollChangeListener is another one
+                view.setOnScrollChangeListener(mScrollViewWatcher);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                watchLists(group.getChildAt(i));
+                watchScrolling(group.getChildAt(i));
             }
         }
     }

@@ -3,10 +3,17 @@ package com.quadalor.shengqian;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.quadalor.shengqian.activity.PhoneLoginActivity;
+import com.quadalor.shengqian.utils.SharedInfo;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -15,7 +22,7 @@ import backend.BackendServer;
 /**
  * Runs each test with the app's server stand-in on this machine (port 8765, the app's default
  * server), reset to its seed data. Answers arrive on other threads and are posted to the main
- * looper, so {@link #idleUntil} runs the looper until the expected state is reached.
+ * looper, so {@link #idleUntil} runs the looper (and its clock) until the expected state is reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -26,22 +33,39 @@ public abstract class AppTestBase {
         BackendServer.reset();
     }
 
-    /** Runs the main looper until the condition holds (or 10 s pass) and returns the condition. */
-    protected static boolean idleUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
+    /**
+     * Signs in through the app's own phone sign-in screen (the stand-in's SMS code for a phone is
+     * its last 4 digits reversed) and waits until the session is stored.
+     */
+    protected static void signIn(String phone) {
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
+        activity.findViewById(R.id.time_button).performClick();
+        ((EditText) activity.findViewById(R.id.pwd_et)).setText(new StringBuilder(phone.substring(7)).reverse());
+        idleUntil(() -> false, 300);
+        activity.findViewById(R.id.login_btn).performClick();
+        idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false));
+    }
+
+    /** Runs the main looper and its clock for ms milliseconds of real time, or until the condition holds. */
+    protected static boolean idleUntil(BooleanSupplier condition, long ms) {
+        long deadline = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 return false;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
+        return true;
+    }
+
+    /** Runs the main looper until the condition holds (or 10 s pass) and returns the condition. */
+    protected static boolean idleUntil(BooleanSupplier condition) {
+        return idleUntil(condition, 10_000);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.IdRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -127,14 +128,20 @@ public class Main2Activity extends BaseActivity implements RadioGroup.OnCheckedC
      * (JUMP_TO_COINMALL_FRAGMENT).
      */
     private void initLiveDataBus() {
-        LiveDataBus.get().with("BACK_HOME_PAGE", Boolean.class).observe(this, back -> {
-            if (Boolean.TRUE.equals(back)) {
-                setCheck(1);
+        LiveDataBus.get().with("BACK_HOME_PAGE", Boolean.class).observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean back) {
+                if (Boolean.TRUE.equals(back)) {
+                    setCheck(1);
+                }
             }
         });
-        LiveDataBus.get().with("JUMP_TO_COINMALL_FRAGMENT", Boolean.class).observe(this, jump -> {
-            if (Boolean.TRUE.equals(jump)) {
-                setCheck(0);
+        LiveDataBus.get().with("JUMP_TO_COINMALL_FRAGMENT", Boolean.class).observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean jump) {
+                if (Boolean.TRUE.equals(jump)) {
+                    setCheck(0);
+                }
             }
         });
     }

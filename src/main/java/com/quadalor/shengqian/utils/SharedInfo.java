@@ -11,24 +11,20 @@ import com.quadalor.shengqian.MyApplication;
  * the signed-in {@code UserInfo} as JSON under their class name.
  */
 public class SharedInfo {
-    private static SharedInfo instance;
-    private final SharedPreferences sp;
+    private static final SharedInfo INSTANCE = new SharedInfo();
     private final Gson gson = new Gson();
 
-    private SharedInfo(Context context) {
-        sp = context.getSharedPreferences("shengqian", Context.MODE_PRIVATE);
+    public static SharedInfo getInstance() {
+        return INSTANCE;
     }
 
-    public static synchronized SharedInfo getInstance() {
-        if (instance == null) {
-            instance = new SharedInfo(MyApplication.getContext());
-        }
-        return instance;
+    private static SharedPreferences sp() {
+        return MyApplication.getContext().getSharedPreferences("shengqian", Context.MODE_PRIVATE);
     }
 
     /** Stores a String, Boolean, Integer, Long or Float value. */
     public void saveValue(String key, Object value) {
-        SharedPreferences.Editor editor = sp.edit();
+        SharedPreferences.Editor editor = sp().edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
@@ -46,28 +42,28 @@ public class SharedInfo {
     /** The stored value, or defValue when none is stored; its type is the type of defValue. */
     public Object getValue(String key, Object defValue) {
         if (defValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defValue);
+            return sp().getBoolean(key, (Boolean) defValue);
         } else if (defValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defValue);
+            return sp().getInt(key, (Integer) defValue);
         } else if (defValue instanceof Long) {
-            return sp.getLong(key, (Long) defValue);
+            return sp().getLong(key, (Long) defValue);
         } else if (defValue instanceof Float) {
-            return sp.getFloat(key, (Float) defValue);
+            return sp().getFloat(key, (Float) defValue);
         }
-        return sp.getString(key, (String) defValue);
+        return sp().getString(key, (String) defValue);
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 
     public void saveEntity(Object entity) {
-        sp.edit().putString(entity.getClass().getName(), gson.toJson(entity)).apply();
+        sp().edit().putString(entity.getClass().getName(), gson.toJson(entity)).apply();
     }
 
     /** The stored entity of this class, or null when none is stored. */
     public <T> T getEntity(Class<T> clazz) {
-        String json = sp.getString(clazz.getName(), null);
+        String json = sp().getString(clazz.getName(), null);
         return json == null ? null : gson.fromJson(json, clazz);
     }
 
