@@ -35,8 +35,8 @@ final class TaskApi {
             JsonArray vo = new JsonArray();
             for (int i = 0; i < coins.size(); i++) {
                 JsonObject o = new JsonObject();
-                o.addProperty("num", i + 1);
-                o.add("value", coins.get(i));
+                o.add("num", coins.get(i));
+                o.addProperty("value", i + 1);
                 o.addProperty("isChecked", i < (days - 1) % coins.size() + 1 && days > 0 ? 1 : 0);
                 vo.add(o);
             }

@@ -113,7 +113,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mDensity = context.getResources().getDisplayMetrics().density;
-        setClipChildren(true);
     }
 
     public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator creator) {

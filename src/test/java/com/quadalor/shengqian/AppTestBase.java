@@ -3,9 +3,11 @@ package com.quadalor.shengqian;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.quadalor.shengqian.activity.PhoneLoginActivity;
+import com.quadalor.shengqian.remote.ApiConfig;
 import com.quadalor.shengqian.utils.SharedInfo;
 
 import org.junit.Before;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
 import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
@@ -20,8 +23,8 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /**
- * Runs each test with the app's server stand-in on this machine (port 8765, the app's default
- * server), reset to its seed data. Answers arrive on other threads and are posted to the main
+ * Runs each test with the app's server stand-in on this machine (at the app's server address,
+ * ApiConfig.BASE_URL), reset to its seed data. Answers arrive on other threads and are posted to the main
  * looper, so {@link #idleUntil} runs the looper (and its clock) until the expected state is reached.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +32,14 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
-        BackendServer.start(8765);
+        BackendServer.start(URI.create(ApiConfig.BASE_URL).getPort());
         BackendServer.reset();
+    }
+
+    /** Taps a view as a user would: a second after the last tap, so that the app's double-tap guard lets it through. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     /**
@@ -40,10 +49,10 @@ public abstract class AppTestBase {
     protected static void signIn(String phone) {
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
-        activity.findViewById(R.id.time_button).performClick();
+        tap(activity.findViewById(R.id.time_button));
         ((EditText) activity.findViewById(R.id.pwd_et)).setText(new StringBuilder(phone.substring(7)).reverse());
         idleUntil(() -> false, 300);
-        activity.findViewById(R.id.login_btn).performClick();
+        tap(activity.findViewById(R.id.login_btn));
         idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false));
     }
 

@@ -28,7 +28,7 @@ public class Main2ActivityTest extends AppTestBase {
         int[] buttons = {R.id.coin_btn_id, R.id.news_btn_id, R.id.mine_btn_id, R.id.main_btn_id};
         Class<?>[] tabs = {CoinMallFragment.class, MsgFragment.class, MineFragment.class, HomeFragment.class};
         for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
+            tap(activity.findViewById(buttons[i]));
             idleUntil(() -> false, 200);
             Fragment shown = Main2Activity.mContent;
             assertEquals(tabs[i], shown.getClass());
@@ -39,7 +39,7 @@ public class Main2ActivityTest extends AppTestBase {
     @Test
     public void messageTabAsksASignedOutUserToSignIn() {
         Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
-        activity.findViewById(R.id.news_btn_id).performClick();
+        tap(activity.findViewById(R.id.news_btn_id));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

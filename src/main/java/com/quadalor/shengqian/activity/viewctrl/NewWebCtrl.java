@@ -116,8 +116,8 @@ public class NewWebCtrl {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("http://203.0.113.10/code/getkey")) {
-                url = url.replace("http://203.0.113.10/code/getkey#",ApiConfig.BASE_URL+"app/taobao/authNew?");
+            if (url.startsWith(ApiConfig.BASE_URL + "code/getkey")) {
+                url = url.replace(ApiConfig.BASE_URL + "code/getkey#",ApiConfig.BASE_URL+"app/taobao/authNew?");
                 retrofit2.Call<CodeModel> call = RetrofitUtils.getService().getAuthtaobao(url);
                 call.enqueue(new RequestCallBack<CodeModel>() {
                     @Override

@@ -1,0 +1,79 @@
+package com.quadalor.shengqian.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quadalor.shengqian.AppTestBase;
+import com.quadalor.shengqian.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 16: a Taobao/Tmall item's detail, favourite, buying with the coupon, subsidy notes, home. */
+public class CommoDetailActivityTest extends AppTestBase {
+
+    private static CommoDetailActivity open(String itemId) {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        CommoDetailActivity.callMe(app, itemId, 554);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(CommoDetailActivity.class, intent).setup().get();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailFavouriteBuySubsidyAndHome() {
+        signIn("13800000001");
+        CommoDetailActivity a = open("6610001");
+        assertTrue(idleUntil(() -> text(a, R.id.title).contains("纯棉短袖T恤女")));
+        assertTrue(text(a, R.id.tv_use_time), text(a, R.id.tv_use_time).matches("\\d+天\\d\\d:\\d\\d:\\d\\d后过期"));
+        assertEquals("收藏", text(a, R.id.collect));
+
+        tap(a.findViewById(R.id.share_layout));
+        assertTrue(idleUntil(() -> "已收藏".equals(text(a, R.id.collect))));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tap(a.findViewById(R.id.share_layout));
+        assertTrue(idleUntil(() -> "收藏".equals(text(a, R.id.collect))));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+
+        // The stand-in trade SDK opens no trade page and buys nothing.
+        tap(a.findViewById(R.id.layout4));
+        assertTrue(idleUntil(() -> "打开失败：淘宝交易页不可用".equals(ShadowToast.getTextOfLatestToast())));
+
+        tap(a.findViewById(R.id.text3));
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+
+        View home = ((ViewGroup) a.findViewById(R.id.share_layout).getParent()).getChildAt(0);
+        tap(home);
+        assertEquals(Main2Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void signedOutUserIsSentToSignIn() {
+        CommoDetailActivity a = open("6610001");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void unauthorisedUserIsAskedToSignInToTaobaoBeforeBuying() {
+        signIn("13800000002");
+        CommoDetailActivity a = open("6610002");
+        assertTrue(idleUntil(() -> text(a, R.id.title).contains("坚果")));
+        tap(a.findViewById(R.id.layout4));
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(a).peekNextStartedActivity() != null, 3000);
+        assertEquals("淘宝登录不可用", ShadowToast.getTextOfLatestToast());
+    }
+}

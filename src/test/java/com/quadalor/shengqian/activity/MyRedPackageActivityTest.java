@@ -1,0 +1,88 @@
+package com.quadalor.shengqian.activity;
+
+import java.time.Duration;
+import android.os.Looper;
+import org.junit.Before;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadalor.shengqian.AppTestBase;
+import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.remote.RetrofitUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 36: cash red packets: the signed-out pop-up on the home tab, "my red packets" with countdowns, claiming. */
+public class MyRedPackageActivityTest extends AppTestBase {
+
+    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
+    @Before
+    public void clockPastEarlierTaps() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+    }
+
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheRedPacketPopUpToASignedOutUser() {
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.no_login_money) != null));
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        assertEquals("4.50元红包", text(popUp.getWindow().getDecorView(), R.id.no_login_money));
+        tap(popUp.findViewById(R.id.img));
+        assertFalse(popUp.isShowing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void claimsAFinishedRedPacketFromTheMineTab() throws Exception {
+        signIn("13800000002");
+        RetrofitUtils.getService().getNewRedMoneyPacket().execute();
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        tap(main.findViewById(R.id.mine_btn_id));
+        idleUntil(() -> false, 300);
+        tap(main.findViewById(R.id.red_pack_ly));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyRedPackageActivity.class.getName(), next.getComponent().getClassName());
+
+        MyRedPackageActivity activity = Robolectric.buildActivity(MyRedPackageActivity.class, next).setup().get();
+        RecyclerView list = activity.findViewById(R.id.life_rec);
+        assertTrue(idleUntil(() -> list.getChildCount() == 2));
+        View firstOrder = list.getChildAt(0);
+        View copyLink = list.getChildAt(1);
+        assertEquals("首次下单领红包", text(firstOrder, R.id.red_type));
+        assertEquals("去完成", text(firstOrder, R.id.red_state_tv));
+        assertEquals("¥1.5元", text(copyLink, R.id.red_pack_amount_tv));
+        idleUntil(() -> false, 1200);
+        assertTrue(text(firstOrder, R.id.daojishi_tv).length() > 0);
+
+        tap(firstOrder.findViewById(R.id.red_state_ly));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(copyLink);
+        assertTrue(idleUntil(() -> "领取成功，已存入余额".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(idleUntil(() -> list.getChildAt(1).findViewById(R.id.received_iv).getVisibility() == View.VISIBLE));
+        assertEquals(9.7, RetrofitUtils.getService().getBalance("").execute().body().getData().getWithdrawable3(), 0.001);
+
+        tap(list.getChildAt(1));
+        idleUntil(() -> false, 300);
+        assertEquals(9.7, RetrofitUtils.getService().getBalance("").execute().body().getData().getWithdrawable3(), 0.001);
+    }
+}
