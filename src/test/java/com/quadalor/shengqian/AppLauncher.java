@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quadalor.shengqian.remote.ApiConfig;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,12 +25,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 
 import backend.BackendServer;
 
 /**
- * Starts the app in Robolectric, against the server stand-in on 127.0.0.1:8765: the launcher
+ * Starts the app in Robolectric, against the server stand-in at the app's server address
+ * (ApiConfig.BASE_URL, by default 127.0.0.1:8765): the launcher
  * intent's activity (StartActivity), or the activity that -Dlaunch.activity names. With
  * -Dlaunch.agree=true it taps "agree" on the privacy panel. It follows the activities the app
  * starts, prints the last one's view tree and writes target/screenshots/<Activity>.png.
@@ -51,7 +55,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        BackendServer.start(8765);
+        BackendServer.start(URI.create(ApiConfig.BASE_URL).getPort());
         String name = System.getProperty("launch.activity", "");
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager()
