@@ -9,12 +9,15 @@ import android.widget.EditText;
 import com.quadalor.shengqian.activity.PhoneLoginActivity;
 import com.quadalor.shengqian.remote.ApiConfig;
 import com.quadalor.shengqian.utils.SharedInfo;
+import com.quadalor.shengqian.utils.Util;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 
@@ -31,9 +34,13 @@ import backend.BackendServer;
 public abstract class AppTestBase {
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         BackendServer.start(URI.create(ApiConfig.BASE_URL).getPort());
         BackendServer.reset();
+        // The clock starts again with each test, the double-tap guard's last tap would not.
+        Field lastClick = Util.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1_000_000L);
     }
 
     /** Taps a view as a user would: a second after the last tap, so that the app's double-tap guard lets it through. */
@@ -44,7 +51,7 @@ public abstract class AppTestBase {
 
     /**
      * Signs in through the app's own phone sign-in screen (the stand-in's SMS code for a phone is
-     * its last 4 digits reversed) and waits until the session is stored.
+     * its last 4 digits reversed), waits until the session is stored and forgets the main screen it opens.
      */
     protected static void signIn(String phone) {
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
@@ -54,6 +61,7 @@ public abstract class AppTestBase {
         idleUntil(() -> false, 300);
         tap(activity.findViewById(R.id.login_btn));
         idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Runs the main looper and its clock for ms milliseconds of real time, or until the condition holds. */

@@ -126,8 +126,8 @@ public class InviteActivity extends BaseActivity {
      */
     private void setPop(String type) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.share_pop_layout, null);
-        ImageView shareFriends = popupView.findViewById(R.id.share_friends);
-        ImageView shareCircle = popupView.findViewById(R.id.share_circle);
+        TextView shareFriends = popupView.findViewById(R.id.share_friends);
+        TextView shareCircle = popupView.findViewById(R.id.share_circle);
         LinearLayout shareCancel = popupView.findViewById(R.id.share_cancel);
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Focusable so the back key reaches the popup. The background drawable set below is what

@@ -64,6 +64,15 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.quadalor.shengqian.BR.item == variableId) {
+      mItem = (com.quadalor.shengqian.viewModel.SuperSearchModel.DataBeanX.DataBean.InfoBean) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+    } else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
@@ -81,7 +90,11 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0 && mItem != null) {
+      this.name.setText(mItem.getSonName());
+    }
   }
+  private com.quadalor.shengqian.viewModel.SuperSearchModel.DataBeanX.DataBean.InfoBean mItem;
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

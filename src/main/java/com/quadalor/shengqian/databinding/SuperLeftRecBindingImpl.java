@@ -62,6 +62,15 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.quadalor.shengqian.BR.item == variableId) {
+      mItem = (com.quadalor.shengqian.viewModel.SuperSearchModel.DataBeanX) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+    } else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
@@ -79,7 +88,11 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0 && mItem != null) {
+      this.text.setText(mItem.getMainName());
+    }
   }
+  private com.quadalor.shengqian.viewModel.SuperSearchModel.DataBeanX mItem;
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

@@ -64,6 +64,15 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.quadalor.shengqian.BR.item == variableId) {
+      mItem = (com.quadalor.shengqian.viewModel.SuperSearchModel.DataBeanX.DataBean) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+    } else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
@@ -81,7 +90,11 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0 && mItem != null) {
+      this.title.setText(mItem.getNextName());
+    }
   }
+  private com.quadalor.shengqian.viewModel.SuperSearchModel.DataBeanX.DataBean mItem;
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

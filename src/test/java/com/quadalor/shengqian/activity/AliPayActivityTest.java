@@ -1,9 +1,6 @@
 package com.quadalor.shengqian.activity;
 
 import static org.robolectric.Shadows.shadowOf;
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,13 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 29: binding or changing the Alipay account, with an SMS code when no phone is bound. */
 public class AliPayActivityTest extends AppTestBase {
-
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
 
     private static AliPayActivity open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliPayActivity.class);

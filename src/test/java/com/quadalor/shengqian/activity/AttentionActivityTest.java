@@ -1,8 +1,5 @@
 package com.quadalor.shengqian.activity;
 
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,13 +22,6 @@ import java.io.File;
 
 /** Job 31: following the official account: save its QR picture, then open WeChat (not installed here). */
 public class AttentionActivityTest extends AppTestBase {
-
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
 
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

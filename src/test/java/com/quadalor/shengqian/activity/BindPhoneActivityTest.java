@@ -19,6 +19,7 @@ import com.quadalor.shengqian.utils.SharedInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,7 @@ public class BindPhoneActivityTest extends AppTestBase {
     @Test
     public void newNumberIsBoundWithARedPacket() {
         signIn("13800000009");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         BindPhoneActivity activity = openFromSettings();
         assertEquals("修改手机号", ((TextView) activity.findViewById(R.id.text)).getText().toString());
         assertEquals("13800000009", ((EditText) activity.findViewById(R.id.phone_et)).getText().toString());
@@ -75,6 +77,7 @@ public class BindPhoneActivityTest extends AppTestBase {
     @Test
     public void theBoundNumberAWrongCodeAndAnotherUsersNumberAreRefused() {
         signIn("13800000009");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         BindPhoneActivity activity = openFromSettings();
 
         tap(activity.findViewById(R.id.time_button));

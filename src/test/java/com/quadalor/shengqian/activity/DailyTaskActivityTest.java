@@ -1,8 +1,6 @@
 package com.quadalor.shengqian.activity;
 
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
+import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,15 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 35: the task centre, opened from the coin mall: tasks by table id and the rewards claimed on return. */
 public class DailyTaskActivityTest extends AppTestBase {
 
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(Object root, int id) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     /** Opens the task centre as the coin mall's "赚金币" does and returns it with its caller. */

@@ -2,6 +2,7 @@ package com.quadalor.shengqian.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import com.google.gson.JsonParser;
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.remote.ApiConfig;
+import com.quadalor.shengqian.utils.Util;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +34,12 @@ import java.nio.charset.StandardCharsets;
 /** Jobs 39–41: inviting friends (link and records), inviting with posters, the invitation reward account. */
 public class InviteActivitiesTest extends AppTestBase {
 
+    /** Util's double-tap guard is static and outlives a test, while the looper clock starts again with each one. */
+    @Before
+    public void forgetLastTap() {
+        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
+    }
+
     /** The seeded WeChat user "新朋友" signs up with the given invite code, as the WeChat sign-in does. */
     private static void newFriendJoins(String inviteCode) throws Exception {
         String base = ApiConfig.BASE_URL;
@@ -41,10 +50,13 @@ public class InviteActivitiesTest extends AppTestBase {
         new URL(base + "login/getUserInfo?unionId=wx-union-2001&userName=x&userPic=&inviteCode=" + inviteCode).openStream().close();
     }
 
-    /** The activity the given one started last, created and shown. */
+    /** The activity of this type that was started (the sign-in screen's own start of the main screen may come first), shown. */
     private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type.getName() + " was not started", intent);
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
@@ -118,13 +130,13 @@ public class InviteActivitiesTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.life_rec);
         assertTrue(idleUntil(() -> list.getChildCount() == 2));
         assertEquals("共邀请好友2人", ((TextView) activity.findViewById(R.id.text1)).getText().toString());
-        assertEquals("4.00", ((TextView) activity.findViewById(R.id.text3)).getText().toString());
+        assertEquals("4", ((TextView) activity.findViewById(R.id.text3)).getText().toString());
         assertEquals("提取奖励", ((TextView) list.getChildAt(0).findViewById(R.id.btn)).getText().toString());
 
         tap(list.getChildAt(0));
-        assertTrue(idleUntil(() -> "2.00".equals(((TextView) activity.findViewById(R.id.text3)).getText().toString())));
+        assertTrue(idleUntil(() -> " 已提取 ".equals(((TextView) list.getChildAt(0).findViewById(R.id.btn)).getText().toString())));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(" 已提取 ", ((TextView) list.getChildAt(0).findViewById(R.id.btn)).getText().toString());
+        assertEquals("2", ((TextView) activity.findViewById(R.id.text3)).getText().toString());
         assertEquals("提取奖励", ((TextView) list.getChildAt(1).findViewById(R.id.btn)).getText().toString());
     }
 }

@@ -26,6 +26,8 @@ public class LoginActivityTest extends AppTestBase {
 
     /** What WeChat hands back: WXEntryActivity stores the code and opens the login screen with type "3". */
     private Intent weChatAnswers(String code) {
+        Robolectric.buildActivity(Main2Activity.class).setup();   // the screen a sign-in is asked from
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;

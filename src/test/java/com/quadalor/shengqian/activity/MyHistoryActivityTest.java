@@ -40,6 +40,7 @@ public class MyHistoryActivityTest extends AppTestBase {
     }
 
     private static View rowView(Fragment tab, int row, int id) {
+        titles(tab);
         RecyclerView list = tab.getView().findViewById(R.id.recycler_collections);
         int seen = -1;
         for (int i = 0; i < list.getChildCount(); i++) {

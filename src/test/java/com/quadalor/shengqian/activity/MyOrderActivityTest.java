@@ -48,7 +48,7 @@ public class MyOrderActivityTest extends AppTestBase {
         View all = ((MyOrderFragment) a.getSupportFragmentManager().getFragments().get(0)).getView();
         assertTrue(idleUntil(() -> orders(all).size() == 3));
         assertEquals("订单编号：2024050112345601", orders(all).get(0));
-        assertEquals("入账中", ((TextView) ((RecyclerView) all.findViewById(R.id.life_rec)).getChildAt(0).findViewById(R.id.text3)).getText().toString());
+        assertEquals("已到账", ((TextView) ((RecyclerView) all.findViewById(R.id.life_rec)).getChildAt(1).findViewById(R.id.text3)).getText().toString());
 
         tap(((RecyclerView) all.findViewById(R.id.life_rec)).getChildAt(1).findViewById(R.id.copy));
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

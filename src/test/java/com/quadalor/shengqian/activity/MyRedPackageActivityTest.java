@@ -1,8 +1,6 @@
 package com.quadalor.shengqian.activity;
 
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
+import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,15 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 36: cash red packets: the signed-out pop-up on the home tab, "my red packets" with countdowns, claiming. */
 public class MyRedPackageActivityTest extends AppTestBase {
 
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(Object root, int id) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     @Test

@@ -56,11 +56,12 @@ public class OrderUploadActivityTest extends AppTestBase {
         orderId.setText("12345");
         tap(a.findViewById(R.id.tv_commit));
         assertEquals("请输入正确的订单编号", ShadowToast.getTextOfLatestToast());
-        orderId.setText("2024061012345610");
+        // An order nobody has claimed yet is bound to the reporter.
+        orderId.setText("2024060212345609");
         tap(a.findViewById(R.id.tv_commit));
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OrderUploadSucceedDialog));
         assertEquals("", orderId.getText().toString());
         assertTrue(idleUntil(() -> rows(a).size() == 3));
-        assertTrue(rows(a).toString(), rows(a).contains("2024061012345610 正在处理中"));
+        assertTrue(rows(a).toString(), rows(a).contains("2024060212345609 已绑定"));
     }
 }

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ public class SettingActivityTest extends AppTestBase {
     @Test
     public void settingsShowTheUserAndEachRowOpensWhatItNames() {
         signIn("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         SettingActivity activity = open(Robolectric.buildActivity(SettingActivity.class));
         assertEquals("1002", text(activity, R.id.tv_user_id));
         assertEquals(SharedInfo.getInstance().getEntity(UserInfo.class).getData().getUserName(), text(activity, R.id.tv_nike));
@@ -76,15 +78,18 @@ public class SettingActivityTest extends AppTestBase {
     @Test
     public void signOutClearsTheSessionAndOpensTheMineTab() {
         signIn("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         SettingActivity activity = open(Robolectric.buildActivity(SettingActivity.class));
 
         tap(activity.findViewById(R.id.login_out));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // "否"
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // "否"
         assertTrue((boolean) SharedInfo.getInstance().getValue("isLand", false));
 
         tap(activity.findViewById(R.id.login_out));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // "是"
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // "是"
         assertFalse((boolean) SharedInfo.getInstance().getValue("isLand", false));
         assertEquals("", SharedInfo.getInstance().getValue("Authorization", ""));
         assertNull(SharedInfo.getInstance().getEntity(UserInfo.class));
@@ -110,6 +115,7 @@ public class SettingActivityTest extends AppTestBase {
     @Test
     public void taobaoAuthorisationShowsTheUserAuthorisedAfterTheRefresh() throws Exception {
         signIn("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class);
         SettingActivity activity = open(controller);
 
@@ -136,6 +142,7 @@ public class SettingActivityTest extends AppTestBase {
     @Test
     public void aForgedTaobaoRedirectAuthorisesNothing() {
         signIn("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent web = new Intent(RuntimeEnvironment.getApplication(), NewWebActivity.class)
                 .putExtra("url", ApiConfig.BASE_URL + "oauth/authorize").putExtra("title", "应用授权");
         NewWebActivity page = Robolectric.buildActivity(NewWebActivity.class, web).setup().get();

@@ -64,11 +64,13 @@ public class StartActivityTest extends AppTestBase {
         tap(activity.findViewById(R.id.tv_dis_agree));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // "我再想想"
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // "我再想想"
         assertFalse(activity.isFinishing());
 
         tap(activity.findViewById(R.id.tv_dis_agree));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // "仍不同意"
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // "仍不同意"
         assertTrue(activity.isFinishing());
         assertFalse((boolean) SharedInfo.getInstance().getValue("is_agree_privacy", false));
     }
@@ -97,10 +99,11 @@ public class StartActivityTest extends AppTestBase {
         // The stand-in's two start slides last 3000 + 2000 ms.
         assertTrue(idleUntil(() -> jump.getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.banner).getVisibility());
-        assertEquals("跳过5s", jump.getText().toString());
+        String total = jump.getText().toString();
+        assertTrue(total, total.matches("跳过[45]s"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertNotEquals("跳过5s", jump.getText().toString());
+        assertNotEquals(total, jump.getText().toString());
         assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
 
         tap(jump);

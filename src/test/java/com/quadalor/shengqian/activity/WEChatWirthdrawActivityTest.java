@@ -1,8 +1,5 @@
 package com.quadalor.shengqian.activity;
 
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,13 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 30: withdrawing task cash to WeChat with the quick amounts, and its records. */
 public class WEChatWirthdrawActivityTest extends AppTestBase {
-
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
 
     @Test
     public void withdrawsAQuickAmountAndListsTheRecords() {

@@ -1,8 +1,5 @@
 package com.quadalor.shengqian.activity;
 
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.dialog.WithdrawDialog;
 import com.quadalor.shengqian.remote.RetrofitUtils;
 
 import org.junit.Test;
@@ -26,13 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 28: withdrawing the balance to Alipay, the last records and the full record list. */
 public class WithdrawDetailActivityTest extends AppTestBase {
-
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
 
     private static WithdrawDetailActivity open(String money) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawDetailActivity.class);
@@ -59,7 +50,7 @@ public class WithdrawDetailActivityTest extends AppTestBase {
         assertEquals("56.80", ((EditText) activity.findViewById(R.id.used_id)).getText().toString());
         ((EditText) activity.findViewById(R.id.used_id)).setText("6.5");
         tap(activity.findViewById(R.id.btn));
-        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof WithdrawDialog));
         assertEquals(50.3, RetrofitUtils.getService().getBalance("").execute().body().getData().getWithdrawable3(), 0.001);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.tv_sure));

@@ -1,9 +1,6 @@
 package com.quadalor.shengqian.dialog;
 
 import static org.robolectric.Shadows.shadowOf;
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +20,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Job 38: exchanging all coins for task cash (nothing creates the dialog, so the test does). */
 public class RedTaskDialogTest extends AppTestBase {
-
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
 
     @Test
     public void exchangesTheWholeCoinBalanceForCash() throws Exception {

@@ -1,8 +1,6 @@
 package com.quadalor.shengqian.fragment;
 
-import java.time.Duration;
-import android.os.Looper;
-import org.junit.Before;
+import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,15 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 32 and 33: the coin-mall tab's daily check-in and its coins-for-red-packets exchange. */
 public class CoinMallFragmentTest extends AppTestBase {
 
-    /** The app's double-tap guard keeps the last tap time across tests, while each test's clock starts over. */
-    @Before
-    public void clockPastEarlierTaps() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-    }
-
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(Object root, int id) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     static Main2Activity coinTab() {

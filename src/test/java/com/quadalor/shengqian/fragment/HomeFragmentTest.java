@@ -1,11 +1,11 @@
 package com.quadalor.shengqian.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.activity.CommoDetailActivity;
+import com.quadalor.shengqian.activity.DouCouponActivity;
+import com.quadalor.shengqian.activity.FreeActivity;
+import com.quadalor.shengqian.activity.LoginActivity;
 import com.quadalor.shengqian.activity.Main2Activity;
-import com.quadalor.shengqian.viewModel.CommoDetail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 7 and 8: the home tab's feed and its promotions. */
 public class HomeFragmentTest extends AppTestBase {
@@ -33,28 +34,65 @@ public class HomeFragmentTest extends AppTestBase {
         return (HomeFragment) Main2Activity.mContent;
     }
 
+    private String nextActivity() {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
     @Test
-    public void homeFeedShowsBannersNoticesTabsGoodsAndOpensADetail() {
+    public void feedShowsBannersNoticesTabsGoodsAndHotWordsAndARowOpensItsDetail() {
         signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
         HomeFragment home = openHome();
         assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
-        System.out.println("TABS " + home.binding.tablayout.getTabAt(1).getText());
-        System.out.println("BANNER " + home.binding.layoutBanner.getVisibility() + " NOTICE " + home.binding.layoutNotice.getVisibility() + " " + home.binding.tvHomeNotice.getChildCount());
+        assertEquals("精选", home.binding.tablayout.getTabAt(0).getText());
+        assertEquals("女装", home.binding.tablayout.getTabAt(1).getText());
+        assertEquals(2, home.binding.tvHomeNotice.getChildCount());
+        assertEquals("端午节活动上线啦", ((TextView) home.binding.tvHomeNotice.getChildAt(0)).getText());
+
         HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
-        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() > 5));
-        idleUntil(() -> false, 1000);
-        List<CommoDetail.DataBeanX.DataBean> rows = first.ctrl.adapter.getData();
-        for (CommoDetail.DataBeanX.DataBean b : rows) System.out.println("ROW " + b.getItemId() + " " + b.getItemTitle() + " " + b.getItemDetail());
-        System.out.println("HOT " + home.binding.usedId.getText());
+        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
+        assertEquals("T恤  |  坚果  |  蓝牙耳机", home.binding.usedId.getText().toString());
+        // five Taobao goods, the top one first, then the hot-word row
+        assertEquals("6610001", first.ctrl.adapter.getData().get(0).getItemId());
+        assertEquals("-1", first.ctrl.adapter.getData().get(5).getItemId());
         RecyclerView rec = first.binding.lifeRec;
-        System.out.println("REC " + rec.getWidth() + "x" + rec.getHeight() + " children " + rec.getChildCount() + " adapter " + rec.getAdapter());
-        RecyclerView.ViewHolder h = rec.findViewHolderForAdapterPosition(0);
-        System.out.println("HEADER " + (h == null ? null : h.itemView));
-        RecyclerView.ViewHolder r1 = rec.findViewHolderForAdapterPosition(1);
-        if (r1 != null) {
-            tap(r1.itemView);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            System.out.println("NEXT " + next);
-        }
+        // today's sign-in is not done: the header asks for it
+        assertNotNull(idleUntil(() -> rec.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_home_sign) != null));
+
+        tap(rec.findViewHolderForAdapterPosition(1).itemView);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6610001", next.getStringExtra("itemid"));
+    }
+
+    @Test
+    public void shortcutGridOpensFreeGoodsAndDouyinCouponsAndAsksASignedOutUserToSignIn() {
+        HomeFragment signedOut = openHome();
+        assertTrue(idleUntil(() -> signedOut.binding.gridView.getChildCount() == 5));
+        tap(signedOut.binding.gridView.getChildAt(0));
+        assertEquals(LoginActivity.class.getName(), nextActivity());
+
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        HomeFragment home = openHome();
+        assertTrue(idleUntil(() -> home.binding.gridView.getChildCount() == 5));
+        tap(home.binding.gridView.getChildAt(0));
+        assertEquals(FreeActivity.class.getName(), nextActivity());
+        tap(home.binding.gridView.getChildAt(1));
+        assertEquals(DouCouponActivity.class.getName(), nextActivity());
+    }
+
+    @Test
+    public void bannerOpensByJumpType() {
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        HomeFragment home = openHome();
+        assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
+        home.ctrl.OnBannerClick(0);
+        assertEquals(FreeActivity.class.getName(), nextActivity());
+        idleUntil(() -> false, 1000); // past the double-tap guard
+        home.ctrl.OnBannerClick(1);
+        assertEquals("com.quadalor.shengqian.activity.NewInviteActivity", nextActivity());
     }
 }

@@ -199,7 +199,7 @@ public class MyTeamCtrl {
                 public void onSuccess(Call<MyTeamListModel> call, Response<MyTeamListModel> response) {
 
                     list.clear();
-                    response.body().getData();
+                    list.addAll(response.body().getData());
                     adapter.notifyDataSetChanged();
                 }
             });

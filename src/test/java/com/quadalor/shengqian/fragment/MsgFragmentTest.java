@@ -1,0 +1,130 @@
+package com.quadalor.shengqian.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadalor.shengqian.AppTestBase;
+import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.activity.AliPayActivity;
+import com.quadalor.shengqian.activity.Main2Activity;
+import com.quadalor.shengqian.activity.NewsAction1Activity;
+import com.quadalor.shengqian.activity.NoticeDetailActivity;
+import com.quadalor.shengqian.activity.NoticeListActivity;
+import com.quadalor.shengqian.activity.WebActivity;
+import com.quadalor.shengqian.utils.Util;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Job 42: the message tab, the income and system message lists, notices and a notice's detail. */
+public class MsgFragmentTest extends AppTestBase {
+
+    private ActivityController<Main2Activity> main;
+
+    /** Util's double-tap guard is static and outlives a test, while the looper clock starts again with each one. */
+    @Before
+    public void openMessageTab() {
+        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
+        signIn("13800000001");
+        main = Robolectric.buildActivity(Main2Activity.class).setup();
+        tap(main.get().findViewById(R.id.news_btn_id));
+        boolean ok = idleUntil(() -> "618活动预告".equals(text(main.get(), R.id.tv_system_msg_type)));
+        android.view.View v = main.get().findViewById(R.id.tv_system_msg_type);
+        System.out.println("DBG " + Main2Activity.mContent + " " + v + " " + (v == null ? "" : ((TextView) v).getText() + " " + v.getVisibility() + " " + text(main.get(), R.id.tv_system_msg_content) + "|" + text(main.get(), R.id.tv_act_msg_content)));
+        assertTrue(ok);
+    }
+
+    private static String text(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.getVisibility() == View.VISIBLE ? ((TextView) v).getText().toString() : "";
+    }
+
+    /** The activity of this type that was started (the sign-in screen's own start of the main screen may come first), shown. */
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type.getName() + " was not started", intent);
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void tabShowsLastMessagesAndUnreadCountsAndTheIncomeListMarksRead() {
+        Activity tab = main.get();
+        assertEquals("提现失败", text(tab, R.id.tv_msg_get_type));
+        assertEquals("1", text(tab, R.id.tv_get_money_msg_num));
+        assertEquals("618返利加码，提前领券", text(tab, R.id.tv_system_msg_content));
+        assertEquals("1", text(tab, R.id.tv_system_msg_num));
+        assertEquals("端午节活动上线啦", text(tab, R.id.tv_act_msg_content));
+
+        tap(tab.findViewById(R.id.layout_msg_get_money));
+        NewsAction1Activity income = started(tab, NewsAction1Activity.class);
+        assertEquals("收入消息", text(income, R.id.title));
+        RecyclerView rows = income.findViewById(R.id.life_rec);
+        assertTrue(idleUntil(() -> rows.getChildCount() == 2));
+        assertEquals("提现失败", ((TextView) rows.getChildAt(0).findViewById(R.id.news_title)).getText().toString());
+        TextView fix = rows.getChildAt(0).findViewById(R.id.new_inform);
+        assertEquals("点击修改", fix.getText().toString());
+        assertEquals("查看明细", ((TextView) rows.getChildAt(1).findViewById(R.id.new_inform)).getText().toString());
+
+        tap(fix);
+        started(income, AliPayActivity.class);
+        main.pause().resume();
+        assertTrue(idleUntil(() -> text(tab, R.id.tv_get_money_msg_num).isEmpty()));
+        assertEquals("1", text(tab, R.id.tv_system_msg_num));
+    }
+
+    @Test
+    public void systemListOpensItsLinkAndReadAllClearsTheCounts() {
+        Activity tab = main.get();
+        tap(tab.findViewById(R.id.layout_msg_system));
+        NewsAction1Activity system = started(tab, NewsAction1Activity.class);
+        assertEquals("系统消息", text(system, R.id.title));
+        RecyclerView rows = system.findViewById(R.id.life_rec);
+        assertTrue(idleUntil(() -> rows.getChildCount() == 2));
+        tap(rows.getChildAt(0).findViewById(R.id.new_inform));
+        Intent web = shadowOf(system).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/h5/activity.html?id=act-618"));
+        // the second row (a plain notice) offers no button
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.new_inform).getVisibility());
+
+        tap(tab.findViewById(R.id.tv_read_clear));
+        assertTrue(idleUntil(() -> "全部已读".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(idleUntil(() -> text(tab, R.id.tv_get_money_msg_num).isEmpty() && text(tab, R.id.tv_system_msg_num).isEmpty()));
+    }
+
+    @Test
+    public void noticesListAndShowANoticeAsAPage() {
+        Activity tab = main.get();
+        tap(tab.findViewById(R.id.layout_msg_act));
+        NoticeListActivity notices = started(tab, NoticeListActivity.class);
+        RecyclerView rows = notices.findViewById(R.id.recycler_notice);
+        assertTrue(idleUntil(() -> rows.getChildCount() == 2));
+        assertEquals("端午节活动上线啦", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.iv_out_time).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.iv_out_time).getVisibility());
+
+        tap(rows.getChildAt(1).findViewById(R.id.layout_check));
+        NoticeDetailActivity detail = started(notices, NoticeDetailActivity.class);
+        assertEquals("提现规则调整公告", text(detail, R.id.title_id));
+        WebView page = detail.findViewById(R.id.web_view);
+        assertTrue(idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("即日起最低提现金额调整为1元。"));
+    }
+}
