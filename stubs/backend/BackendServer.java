@@ -82,6 +82,22 @@ public final class BackendServer {
         Store.reset();
     }
 
+    /**
+     * Publishes a new Android release in place of the seeded one: the lowest version still allowed,
+     * the newest version, and (unless patch is null) a hot-patch file served as img/patchName.
+     */
+    public static void publishRelease(int minVersion, int maxVersion, String patchName, byte[] patch) {
+        synchronized (Store.LOCK) {
+            JsonObject row = Store.list("versions").get(0).getAsJsonObject();
+            row.addProperty("minVersion", minVersion);
+            row.addProperty("maxVersion", maxVersion);
+            if (patch != null) {
+                Store.obj("uploads").addProperty(patchName, Base64.getEncoder().encodeToString(patch));
+                row.addProperty("patchUrl", "/img/" + patchName);
+            }
+        }
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         try {
             Req req = new Req(ex);

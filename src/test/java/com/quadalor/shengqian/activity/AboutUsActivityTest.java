@@ -2,7 +2,6 @@ package com.quadalor.shengqian.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.dialog.UpdateDialog;
@@ -25,41 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
+import backend.BackendServer;
 
 /** Job 47: about us — version, cache, version check with the update dialog, legal pages. */
 public class AboutUsActivityTest extends AppTestBase {
 
-    /** The TextView under root that shows exactly this text, or null. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Sets the stand-in's Android release bounds (its state is package-private to the stand-in). */
-    private static void serverVersions(int min, int max) throws Exception {
-        Method list = Class.forName("backend.Store").getDeclaredMethod("list", String.class);
-        list.setAccessible(true);
-        JsonObject row = ((JsonArray) list.invoke(null, "versions")).get(0).getAsJsonObject();
-        row.addProperty("minVersion", min);
-        row.addProperty("maxVersion", max);
-    }
-
     @Test
     public void aboutUsShowsVersionClearsCacheAndOpensTheLegalPages() {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        View root = activity.findViewById(android.R.id.content);
-        assertNotNull(find(root, "当前V1.0.0"));
+        TextView version = (TextView) ((ViewGroup) activity.findViewById(R.id.layout0)).getChildAt(1);
+        assertEquals("当前V1.0.0", version.getText().toString());
 
         tap(activity.findViewById(R.id.layout4));
         assertEquals("成功清除缓存", ShadowToast.getTextOfLatestToast());
@@ -78,10 +50,10 @@ public class AboutUsActivityTest extends AppTestBase {
     }
 
     @Test
-    public void versionCheckOffersAForcedOrAnOptionalUpdate() throws Exception {
+    public void versionCheckOffersAForcedOrAnOptionalUpdate() {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
 
-        serverVersions(2, 3);
+        BackendServer.publishRelease(2, 3, null, null);
         tap(activity.findViewById(R.id.layout5));
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         Dialog forced = ShadowDialog.getLatestDialog();
@@ -89,7 +61,7 @@ public class AboutUsActivityTest extends AppTestBase {
         assertFalse(shadowOf(forced).isCancelable());
         forced.dismiss();
 
-        serverVersions(1, 2);
+        BackendServer.publishRelease(1, 2, null, null);
         tap(activity.findViewById(R.id.layout5));
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != forced));
         Dialog optional = ShadowDialog.getLatestDialog();

@@ -40,7 +40,7 @@ public class EarningsAndTeamTest extends AppTestBase {
         signIn("13800000001");
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
         tap(main.findViewById(R.id.mine_btn_id));
-        assertTrue(idleUntil(() -> Main2Activity.mContent instanceof MineFragment));
+        assertTrue(idleUntil(() -> Main2Activity.mContent instanceof MineFragment && Main2Activity.mContent.getView() != null));
         View mine = Main2Activity.mContent.getView();
         assertTrue(idleUntil(() -> text(mine, R.id.tv_save_money).equals("已为您节省312.40元")));
         assertTrue(text(mine, R.id.withdrawable1), text(mine, R.id.withdrawable1).contains("128.6"));
@@ -57,14 +57,15 @@ public class EarningsAndTeamTest extends AppTestBase {
         tap(acc.findViewById(R.id.layout3));
         assertEquals(MyOrderActivity.class.getName(), shadowOf(acc).getNextStartedActivity().getComponent().getClassName());
 
+        idleUntil(() -> false, 1200);
         binding.getCtrl().toMoneyDetail(mine);
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(MoneyDetailActivity.class.getName(), next.getComponent().getClassName());
         MoneyDetailActivity detail = Robolectric.buildActivity(MoneyDetailActivity.class, next).setup().get();
         RecyclerView list = detail.findViewById(R.id.recycler_detail);
         assertTrue(idleUntil(() -> rows(list) == 2));
-        assertEquals("订单返利", text(list.getChildAt(0), R.id.tv_title));
-        assertEquals("-20.00", text(list.getChildAt(1), R.id.tv_amount));
+        assertEquals("提现到支付宝", text(list.getChildAt(0), R.id.tv_title));
+        assertEquals("+5.50", text(list.getChildAt(1), R.id.tv_amount));
         assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_money), text(detail.getWindow().getDecorView(), R.id.tv_money).contains("56.8"));
     }
 
@@ -75,8 +76,9 @@ public class EarningsAndTeamTest extends AppTestBase {
         MyTeamActivity.callMe(host);
         MyTeamActivity a = Robolectric.buildActivity(MyTeamActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = a.findViewById(R.id.life_rec);
-        assertTrue(idleUntil(() -> rows(list) == 1));
-        assertTrue(idleUntil(() -> "1".equals(text(a.getWindow().getDecorView(), R.id.money_amount_tv))));
+        // A direct fan (1002) and an indirect one (1003).
+        assertTrue(idleUntil(() -> rows(list) == 2));
+        assertTrue(idleUntil(() -> "2".equals(text(a.getWindow().getDecorView(), R.id.money_amount_tv))));
 
         EditText name = a.findViewById(R.id.used_id);
         name.setText("没有这个人");

@@ -51,13 +51,6 @@ public class StartActivityTest extends AppTestBase {
     }
 
     @Test
-    public void laterStartSkipsThePanel() {
-        SharedInfo.getInstance().saveValue("is_agree_privacy", true);
-        StartActivity activity = launch();
-        assertEquals(View.GONE, activity.findViewById(R.id.layout_privacy).getVisibility());
-    }
-
-    @Test
     public void disagreeAsksAndClosesTheAppOnlyWhenTheUserInsists() {
         StartActivity activity = launch();
 
@@ -92,9 +85,10 @@ public class StartActivityTest extends AppTestBase {
     }
 
     @Test
-    public void splashSlidesShowWithTheirSkipCountdownAndSkipOpensTheMainScreen() {
+    public void laterStartSkipsThePanelAndShowsTheSplashSlidesUntilSkipped() {
         SharedInfo.getInstance().saveValue("is_agree_privacy", true);
         StartActivity activity = launch();
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_privacy).getVisibility());
         TextView jump = activity.findViewById(R.id.tv_jump);
         // The stand-in's two start slides last 3000 + 2000 ms.
         assertTrue(idleUntil(() -> jump.getVisibility() == View.VISIBLE));

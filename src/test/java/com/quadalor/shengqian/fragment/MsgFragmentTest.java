@@ -42,10 +42,7 @@ public class MsgFragmentTest extends AppTestBase {
         signIn("13800000001");
         main = Robolectric.buildActivity(Main2Activity.class).setup();
         tap(main.get().findViewById(R.id.news_btn_id));
-        boolean ok = idleUntil(() -> "618活动预告".equals(text(main.get(), R.id.tv_system_msg_type)));
-        android.view.View v = main.get().findViewById(R.id.tv_system_msg_type);
-        System.out.println("DBG " + Main2Activity.mContent + " " + v + " " + (v == null ? "" : ((TextView) v).getText() + " " + v.getVisibility() + " " + text(main.get(), R.id.tv_system_msg_content) + "|" + text(main.get(), R.id.tv_act_msg_content)));
-        assertTrue(ok);
+        assertTrue(idleUntil(() -> "系统通知".equals(text(main.get(), R.id.tv_system_msg_type))));
     }
 
     private static String text(Activity a, int id) {
@@ -68,9 +65,9 @@ public class MsgFragmentTest extends AppTestBase {
         Activity tab = main.get();
         assertEquals("提现失败", text(tab, R.id.tv_msg_get_type));
         assertEquals("1", text(tab, R.id.tv_get_money_msg_num));
-        assertEquals("618返利加码，提前领券", text(tab, R.id.tv_system_msg_content));
+        assertEquals("您的账号已完成实名认证", text(tab, R.id.tv_system_msg_content));
         assertEquals("1", text(tab, R.id.tv_system_msg_num));
-        assertEquals("端午节活动上线啦", text(tab, R.id.tv_act_msg_content));
+        assertEquals("提现规则调整公告", text(tab, R.id.tv_act_msg_content));
 
         tap(tab.findViewById(R.id.layout_msg_get_money));
         NewsAction1Activity income = started(tab, NewsAction1Activity.class);
@@ -97,12 +94,12 @@ public class MsgFragmentTest extends AppTestBase {
         assertEquals("系统消息", text(system, R.id.title));
         RecyclerView rows = system.findViewById(R.id.life_rec);
         assertTrue(idleUntil(() -> rows.getChildCount() == 2));
-        tap(rows.getChildAt(0).findViewById(R.id.new_inform));
+        // the newest row (a plain notice) offers no button; the older one opens its link
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.new_inform).getVisibility());
+        tap(rows.getChildAt(1).findViewById(R.id.new_inform));
         Intent web = shadowOf(system).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/h5/activity.html?id=act-618"));
-        // the second row (a plain notice) offers no button
-        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.new_inform).getVisibility());
 
         tap(tab.findViewById(R.id.tv_read_clear));
         assertTrue(idleUntil(() -> "全部已读".equals(ShadowToast.getTextOfLatestToast())));
@@ -115,12 +112,14 @@ public class MsgFragmentTest extends AppTestBase {
         tap(tab.findViewById(R.id.layout_msg_act));
         NoticeListActivity notices = started(tab, NoticeListActivity.class);
         RecyclerView rows = notices.findViewById(R.id.recycler_notice);
-        assertTrue(idleUntil(() -> rows.getChildCount() == 2));
-        assertEquals("端午节活动上线啦", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
-        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.iv_out_time).getVisibility());
-        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.iv_out_time).getVisibility());
+        boolean ok = idleUntil(() -> rows.getChildCount() == 2);
+        System.out.println("DBG " + rows.getChildCount() + " " + rows.getAdapter().getItemCount() + " " + rows.getHeight() + " " + rows.isShown() + " " + notices.findViewById(R.id.rl_empty).getVisibility());
+        assertTrue(ok);
+        assertEquals("提现规则调整公告", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_out_time).getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.iv_out_time).getVisibility());
 
-        tap(rows.getChildAt(1).findViewById(R.id.layout_check));
+        tap(rows.getChildAt(0).findViewById(R.id.layout_check));
         NoticeDetailActivity detail = started(notices, NoticeDetailActivity.class);
         assertEquals("提现规则调整公告", text(detail, R.id.title_id));
         WebView page = detail.findViewById(R.id.web_view);

@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.activity.Main2Activity;
@@ -24,32 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Base64;
+
+import backend.BackendServer;
 
 /** Job 48: the home tab's version check — forced and optional updates, the "version" flag, the hot patch. */
 public class HomeFragmentCtrlTest extends AppTestBase {
 
     private static final byte[] PATCH = "apatch-1.0.0-fix1".getBytes(StandardCharsets.UTF_8);
-
-    /**
-     * Sets the stand-in's Android release (its state is package-private to the stand-in); a patch
-     * name puts that patch file on the stand-in's file store and announces it.
-     */
-    private static void serverRelease(int min, int max, String patch) throws Exception {
-        Method store = Class.forName("backend.Store").getDeclaredMethod("state");
-        store.setAccessible(true);
-        JsonObject state = (JsonObject) store.invoke(null);
-        JsonObject row = ((JsonArray) state.get("versions")).get(0).getAsJsonObject();
-        row.addProperty("minVersion", min);
-        row.addProperty("maxVersion", max);
-        if (patch != null) {
-            state.getAsJsonObject("uploads").addProperty(patch, Base64.getEncoder().encodeToString(PATCH));
-            row.addProperty("patchUrl", "/img/" + patch);
-        }
-    }
 
     private static Dialog updateDialogOnTheHomeTab() {
         Robolectric.buildActivity(Main2Activity.class).setup();
@@ -58,9 +39,9 @@ public class HomeFragmentCtrlTest extends AppTestBase {
     }
 
     @Test
-    public void anOutdatedAppGetsAForcedUpdate() throws Exception {
+    public void anOutdatedAppGetsAForcedUpdate() {
         signIn("13800000002");
-        serverRelease(2, 3, null);
+        BackendServer.publishRelease(2, 3, null, null);
         Dialog dialog = updateDialogOnTheHomeTab();
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_update_close).getVisibility());
         assertFalse(shadowOf(dialog).isCancelable());
@@ -71,7 +52,7 @@ public class HomeFragmentCtrlTest extends AppTestBase {
     public void closingAnOptionalUpdateFetchesThePatch() throws Exception {
         signIn("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        serverRelease(1, 2, "fix1.apatch");
+        BackendServer.publishRelease(1, 2, "fix1.apatch", PATCH);
         Dialog dialog = updateDialogOnTheHomeTab();
         assertTrue((boolean) SharedInfo.getInstance().getValue("version", false));
 
@@ -88,7 +69,7 @@ public class HomeFragmentCtrlTest extends AppTestBase {
         signIn("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         SharedInfo.getInstance().saveValue("version", true);
-        serverRelease(1, 1, "fix2.apatch");
+        BackendServer.publishRelease(1, 1, "fix2.apatch", PATCH);
         Robolectric.buildActivity(Main2Activity.class).setup();
 
         File patch = new File(RuntimeEnvironment.getApplication().getFilesDir(), "fix2.apatch");

@@ -1,0 +1,131 @@
+package com.quadalor.shengqian.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.quadalor.shengqian.AppTestBase;
+import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.activity.FeedbackActivity;
+import com.quadalor.shengqian.activity.LoginActivity;
+import com.quadalor.shengqian.activity.Main2Activity;
+import com.quadalor.shengqian.activity.VideoActivity;
+import com.quadalor.shengqian.activity.WebActivity;
+import com.quadalor.shengqian.remote.ApiConfig;
+import com.quadalor.shengqian.utils.Util;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.YSFUserInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+/** Job 43 (customer service) and job 45 (help, tutorial and legal pages), from the Mine and home tabs. */
+public class MineServiceAndHelpTest extends AppTestBase {
+
+    /** Util's double-tap guard and the chat stand-in are static and outlive a test. */
+    @Before
+    public void forgetStatics() {
+        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
+        Unicorn.lastConsultTitle = null;
+        Unicorn.logout();
+    }
+
+    /** The main screen on the given tab button. */
+    private static Main2Activity tab(int button) {
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        tap(main.findViewById(button));
+        idleUntil(() -> false, 300);
+        return main;
+    }
+
+    /** The WebActivity (or VideoActivity) the screen started, shown, and its WebView's address. */
+    private static String loadedPage(Activity from, Class<? extends Activity> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type.getName() + " was not started", intent);
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
+        Activity page = Robolectric.buildActivity(type, intent).setup().get();
+        return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void serviceRowHandsTheUserToTheConsult() {
+        signIn("13800000001");
+        Main2Activity main = tab(R.id.mine_btn_id);
+        tap((View) main.findViewById(R.id.iv5).getParent());
+        assertEquals("省芽:小芽", Unicorn.lastConsultTitle);
+        assertEquals("https://qiyukf.com", Unicorn.lastConsultSource.uri);
+        YSFUserInfo user = ReflectionHelpers.getStaticField(Unicorn.class, "sUserInfo");
+        assertEquals("1001", user.userId);
+        assertTrue(user.data, user.data.contains("'value':'张小芽'") && user.data.contains("'value':'13800000001'"));
+    }
+
+    @Test
+    public void serviceRowAsksASignedOutUserToSignIn() {
+        Main2Activity main = tab(R.id.mine_btn_id);
+        tap((View) main.findViewById(R.id.iv5).getParent());
+        assertNull(Unicorn.lastConsultTitle);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpCentreAndAgreementOpenTheServersPages() throws Exception {
+        signIn("13800000001");
+        Main2Activity main = tab(R.id.mine_btn_id);
+        tap((View) main.findViewById(R.id.iv12).getParent());
+        String help = loadedPage(main, WebActivity.class);
+        assertEquals(ApiConfig.HTML_URL + "helpCenter", help);
+        try (InputStream in = new URL(help).openStream()) {
+            assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("<h1>帮助中心</h1>"));
+        }
+
+        // the agreement row sits just above "about us"
+        ViewGroup rows = (ViewGroup) main.findViewById(R.id.layout_about_us).getParent();
+        tap(rows.getChildAt(rows.indexOfChild(main.findViewById(R.id.layout_about_us)) - 1));
+        assertEquals(ApiConfig.BASE_URL + "syapp/syxy", loadedPage(main, WebActivity.class));
+    }
+
+    @Test
+    public void pageLinksOpenFeedbackOrTheConsult() {
+        signIn("13800000001");
+        Activity host = Robolectric.setupActivity(Activity.class);
+        WebActivity.callMe(host, ApiConfig.HTML_URL + "helpCenter", "帮助中心");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ApiConfig.HTML_URL + "feedback.html"));
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ApiConfig.HTML_URL + "kf?from=Android"));
+        assertEquals("省芽:小芽", Unicorn.lastConsultTitle);
+        YSFUserInfo user = ReflectionHelpers.getStaticField(Unicorn.class, "sUserInfo");
+        assertEquals("1001", user.userId);
+    }
+
+    @Test
+    public void homeTutorialPlaysInTheVideoScreen() throws Exception {
+        Main2Activity main = tab(R.id.main_btn_id);
+        tap(main.findViewById(R.id.img));
+        String course = loadedPage(main, VideoActivity.class);
+        assertEquals(ApiConfig.HTML_URL + "saveMoneyCourse/saveMoneyCourse.html", course);
+        try (InputStream in = new URL(course).openStream()) {
+            assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("<h1>省钱教程</h1>"));
+        }
+    }
+}
