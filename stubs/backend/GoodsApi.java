@@ -153,7 +153,11 @@ final class GoodsApi {
             return ok(o);
         });
         Api.user("home/shareGoodsText", (r, u) -> shareText(goods(r.str("itemId")), u));
-        Api.user("orderJdDetail/shareGoodsTextJd", (r, u) -> shareText(goods(r.str("skuId")), u));
+        // The share screen shows this as the goods link and puts it in the QR codes.
+        Api.user("orderJdDetail/shareGoodsTextJd", (r, u) -> {
+            JsonObject g = goods(r.str("skuId"));
+            return g == null ? fail(400, "商品已下架") : ok("成功", promotionLink(g, u));
+        });
         Api.user("pdd/getPddDdkGoodsPromotionUrlGenerateRequest", (r, u) -> {
             JsonObject g = goods(r.str("itemId"));
             return g == null ? fail(400, "商品已下架") : ok(withUser(Api.pick(g, "schemaUrl", "mobileUrl"), u));
@@ -299,7 +303,7 @@ final class GoodsApi {
             return ok(o);
         });
         Api.user("syTimePeriodAppointment/save", (r, u) -> {
-            String periodId = r.str("periodId");
+            String periodId = r.str("timePeriodId");
             String itemId = r.str("itemId");
             if (Api.select(Store.list("flashGoods"), Api.is("periodId", periodId).and(Api.is("itemId", itemId)), null).isEmpty()) {
                 return fail(400, "该商品不在此场次");
@@ -642,7 +646,8 @@ final class GoodsApi {
             JsonObject o = new JsonObject();
             o.addProperty("goodsId", s(g, "itemId"));
             o.addProperty("goodsName", s(g, "itemTitle"));
-            o.addProperty("goodsPicture", s(g, "itempictUrl"));
+            // A mark may keep the picture the goods had when it was made, which may since be gone.
+            o.addProperty("goodsPicture", s(m, "goodsPicture").isEmpty() ? s(g, "itempictUrl") : s(m, "goodsPicture"));
             o.addProperty("goodsShopType", "B".equals(s(g, "itemType")) ? 2 : 1);
             o.add("goodsTkPrice", v.get("theirPriceMoney"));
             o.add("goodsCoupon", money(hasCoupon(g) ? money(g, "couponMoney") : BigDecimal.ZERO));

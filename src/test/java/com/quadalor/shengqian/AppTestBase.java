@@ -1,5 +1,6 @@
 package com.quadalor.shengqian;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,15 +11,17 @@ import com.quadalor.shengqian.activity.PhoneLoginActivity;
 import com.quadalor.shengqian.remote.ApiConfig;
 import com.quadalor.shengqian.utils.SharedInfo;
 import com.quadalor.shengqian.utils.Util;
+import com.quadalor.shengqian.utils.livedatabus.LiveDataBus;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.Map;
 import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
@@ -34,13 +37,13 @@ import backend.BackendServer;
 public abstract class AppTestBase {
 
     @Before
-    public void startServer() throws ReflectiveOperationException {
+    public void startServer() {
         BackendServer.start(URI.create(ApiConfig.BASE_URL).getPort());
         BackendServer.reset();
-        // The clock starts again with each test, the double-tap guard's last tap would not.
-        Field lastClick = Util.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1_000_000L);
+        // The app's statics outlive a test: the clock starts again with each test, the double-tap
+        // guard's last tap would not, and the event bus would hand its last events to new screens.
+        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -1_000_000L);
+        ((Map<?, ?>) ReflectionHelpers.getField(LiveDataBus.get(), "bus")).clear();
     }
 
     /** Taps a view as a user would: a second after the last tap, so that the app's double-tap guard lets it through. */
@@ -60,7 +63,7 @@ public abstract class AppTestBase {
         ((EditText) activity.findViewById(R.id.pwd_et)).setText(new StringBuilder(phone.substring(7)).reverse());
         idleUntil(() -> false, 300);
         tap(activity.findViewById(R.id.login_btn));
-        idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false));
+        assertTrue(idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

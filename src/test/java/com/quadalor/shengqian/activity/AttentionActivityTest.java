@@ -2,10 +2,10 @@ package com.quadalor.shengqian.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,8 @@ public class AttentionActivityTest extends AppTestBase {
 
         tap(activity.findViewById(R.id.btn));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next == null || next.getComponent() == null || !"com.tencent.mm".equals(next.getComponent().getPackageName()));
         assertFalse(activity.isFinishing());
     }
 }

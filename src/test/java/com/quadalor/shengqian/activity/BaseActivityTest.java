@@ -51,7 +51,7 @@ public class BaseActivityTest extends AppTestBase {
     }
 
     @Test
-    public void copiedCodeShowsItsGoodsRewardsTheTaskOnceAndBuysThroughTheCoupon() {
+    public void copiedCodeShowsItsGoodsAndBuysThroughTheCoupon() {
         signIn("13800000001");
         copy("打开手机淘宝 ￥T6610001A￥ 纯棉短袖T恤");
         Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
@@ -59,18 +59,55 @@ public class BaseActivityTest extends AppTestBase {
         HomeDialog dialog = activity.getDialog();
         assertEquals("已在淘宝为您找到", text(dialog, R.id.text1));
         assertEquals("纯棉短袖T恤", text(dialog, R.id.title));
-        assertEquals("下单立省20元", text(dialog, R.id.submit));
-
-        // the copy-link task pays its reward the first time
-        assertTrue(idleUntil(() -> shown(RedPacketDialog.class) != null));
-        assertEquals("1.5", text(shown(RedPacketDialog.class), R.id.money1));
-        assertEquals("1", SharedInfo.getInstance().getValue("is_copy_link_task_finish", "0"));
+        assertEquals("下单立省23.2元", text(dialog, R.id.submit));
+        // this user did the copy-link task long ago: it is marked finished without a reward
+        assertTrue(idleUntil(() -> "1".equals(SharedInfo.getInstance().getValue("is_copy_link_task_finish", "0"))));
+        assertNull(shown(RedPacketDialog.class));
 
         tap(dialog.findViewById(R.id.submit));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("coupon.html?itemId=6610001"));
         assertEquals("", Util.getclipboard(activity));
+    }
+
+    @Test
+    public void aNewUserGetsTheCopyLinkRewardAndIsSentToTaobaoAuthorisationKeepingTheCode() {
+        signIn("13800000009");
+        copy("￥N6610002B￥");
+        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        assertTrue(idleUntil(() -> activity.getDialog() != null && activity.getDialog().isShowing()));
+        assertEquals("已在天猫为您找到", text(activity.getDialog(), R.id.text1));
+        assertTrue(idleUntil(() -> shown(RedPacketDialog.class) != null));
+        assertEquals("1.50", text(shown(RedPacketDialog.class), R.id.money1));
+        assertEquals("1", SharedInfo.getInstance().getValue("money_task_finish", "0"));
+
+        tap(activity.getDialog().findViewById(R.id.tv_goods_detail));
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(NewWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("￥N6610002B￥", SharedInfo.getInstance().getValue("clipboard", ""));
+    }
+
+    @Test
+    public void copiedJdAndPddLinksOpenTheirDetailAndCoupon() {
+        signIn("13800000001");
+        copy("https://item.jd.com/8830001.html");
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity activity = controller.get();
+        assertTrue(idleUntil(() -> activity.getDialog() != null && activity.getDialog().isShowing()));
+        assertEquals("已在京东为您找到", text(activity.getDialog(), R.id.text1));
+        tap(activity.getDialog().findViewById(R.id.tv_goods_detail));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JdDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        copy("https://mobile.yangkeduo.com/goods.html?goods_id=7720001");
+        controller.pause().resume();
+        assertTrue(idleUntil(() -> activity.getDialog().isShowing()
+                && "已在拼多多为您找到".equals(text(activity.getDialog(), R.id.text1))));
+        tap(activity.getDialog().findViewById(R.id.submit));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString().endsWith("coupon.html?itemId=7720001"));
     }
 
     @Test

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 16: a Taobao/Tmall item's detail, favourite, buying with the coupon, subsidy notes, home. */
@@ -75,5 +81,36 @@ public class CommoDetailActivityTest extends AppTestBase {
         tap(a.findViewById(R.id.layout4));
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(a).peekNextStartedActivity() != null, 3000);
         assertEquals("淘宝登录不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void retryAfterNoNetworkAndTheVideoPicturePager() {
+        signIn("13800000001");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        CommoDetailActivity a = open("6610003");
+        assertTrue(idleUntil(() -> a.findViewById(R.id.no_net_view).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, a.findViewById(R.id.have_data_view).getVisibility());
+        tap(a.findViewById(R.id.no_data_iv));
+        assertEquals("请检查网络！", ShadowToast.getTextOfLatestToast());
+
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        Object shown = pager.getAdapter();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        tap(a.findViewById(R.id.no_data_iv));
+        assertTrue(idleUntil(() -> pager.getAdapter() != shown));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.have_data_view).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.no_net_view).getVisibility());
+
+        // The item has a video: the pager holds the video page and the picture page.
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.banner).getVisibility());
+        assertTrue(a.findViewById(R.id.tv_video).isSelected());
+        tap(a.findViewById(R.id.tv_picture));
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(a.findViewById(R.id.tv_picture).isSelected());
+        tap(a.findViewById(R.id.tv_video));
+        assertEquals(0, pager.getCurrentItem());
     }
 }

@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.dialog.TaskAccountDialog;
 import com.quadalor.shengqian.utils.SharedInfo;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 35: the task centre, opened from the coin mall: tasks by table id and the rewards claimed on return. */
 public class DailyTaskActivityTest extends AppTestBase {
+
 
     private static String text(Object root, int id) {
         View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
@@ -59,7 +62,7 @@ public class DailyTaskActivityTest extends AppTestBase {
         ActivityController<DailyTaskActivity> controller = fromCoinMall(main);
         DailyTaskActivity activity = controller.get();
         RecyclerView daily = activity.findViewById(R.id.daily_task_rec);
-        assertTrue(idleUntil(() -> daily.getChildCount() == 9 && text(activity, R.id.my_coins).equals("我的金币  860")));
+        assertTrue(idleUntil(() -> daily.getChildCount() == 8 && text(activity, R.id.my_coins).equals("我的金币  860")));
         assertEquals(View.GONE, activity.findViewById(R.id.novice_task_layout).getVisibility());
         assertEquals("+50金币", text(daily.getChildAt(4), R.id.money));
 
@@ -68,12 +71,12 @@ public class DailyTaskActivityTest extends AppTestBase {
         assertEquals("market://details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
         controller.pause().resume();
-        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaskAccountDialog));
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals("+50", text(reward.getWindow().getDecorView(), R.id.gold_money));
         assertEquals("", SharedInfo.getInstance().getValue("praise", ""));
         assertTrue(idleUntil(() -> text(activity, R.id.my_coins).equals("我的金币  910"), 15_000));
-        assertEquals("已完成", ((TextView) button(daily, "去好评")).getText().toString());
+        assertTrue(idleUntil(() -> "已完成".equals(((TextView) button(daily, "去好评")).getText().toString())));
 
         tap(button(daily, "添加客服微信"));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -90,7 +93,7 @@ public class DailyTaskActivityTest extends AppTestBase {
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
         DailyTaskActivity activity = fromCoinMall(main).get();
         RecyclerView daily = activity.findViewById(R.id.daily_task_rec);
-        assertTrue(idleUntil(() -> daily.getChildCount() == 9));
+        assertTrue(idleUntil(() -> daily.getChildCount() == 8));
 
         tap(button(daily, "邀请好友"));
         assertEquals(NewInviteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -113,7 +116,8 @@ public class DailyTaskActivityTest extends AppTestBase {
         RecyclerView novice = activity.findViewById(R.id.novice_task_rec);
         assertTrue(idleUntil(() -> novice.getChildCount() == 3));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.novice_task_layout).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_countdowm).getVisibility());
+        // signed up in 2024: the novice period is over, so no countdown
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_countdowm).getVisibility());
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -43,7 +42,6 @@ public class FeedbackActivityTest extends AppTestBase {
     /** Util's double-tap guard and the chat stand-in are static and outlive a test. */
     @Before
     public void forgetStatics() {
-        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
         Unicorn.lastConsultTitle = null;
     }
 

@@ -19,9 +19,7 @@ import com.google.gson.JsonParser;
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.remote.ApiConfig;
-import com.quadalor.shengqian.utils.Util;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -34,11 +32,6 @@ import java.nio.charset.StandardCharsets;
 /** Jobs 39–41: inviting friends (link and records), inviting with posters, the invitation reward account. */
 public class InviteActivitiesTest extends AppTestBase {
 
-    /** Util's double-tap guard is static and outlives a test, while the looper clock starts again with each one. */
-    @Before
-    public void forgetLastTap() {
-        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
-    }
 
     /** The seeded WeChat user "新朋友" signs up with the given invite code, as the WeChat sign-in does. */
     private static void newFriendJoins(String inviteCode) throws Exception {
@@ -67,8 +60,7 @@ public class InviteActivitiesTest extends AppTestBase {
         NewInviteActivity.callMe(host);
         NewInviteActivity activity = started(host, NewInviteActivity.class);
         TextView invited = activity.findViewById(R.id.invited_tv);
-        assertTrue(idleUntil(() -> invited.getText().length() > 0));
-        assertEquals("2", invited.getText().toString());
+        assertTrue(idleUntil(() -> "2".equals(invited.getText().toString())));
         assertEquals("2.00", ((TextView) activity.findViewById(R.id.coming_soon_tv)).getText().toString());
 
         tap(activity.findViewById(R.id.tv_invite));

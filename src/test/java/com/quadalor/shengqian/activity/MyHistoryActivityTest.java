@@ -78,4 +78,19 @@ public class MyHistoryActivityTest extends AppTestBase {
         tap(rowView(footprints, 0, R.id.center));
         assertEquals(CommoDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aBrokenPictureIsReplacedByTheServersOne() {
+        signIn("13800000001");
+        MyHistoryActivity a = Robolectric.buildActivity(MyHistoryActivity.class).setup().get();
+        Fragment favourites = a.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(idleUntil(() -> titles(favourites).size() == 2));
+        // The second favourite keeps a picture the stand-in no longer serves.
+        View picture = rowView(favourites, 1, R.id.rec_img);
+        assertTrue(idleUntil(() -> {
+            Object request = picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            return String.valueOf(request).contains("[model=http://127.0.0.1:") && String.valueOf(request).contains("/img/goods_green.png,")
+                    && ((com.bumptech.glide.request.Request) request).isComplete();
+        }));
+    }
 }

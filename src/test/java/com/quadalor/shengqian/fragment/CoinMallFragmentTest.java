@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.activity.Main2Activity;
+import com.quadalor.shengqian.dialog.SignSucceedDialog;
 import com.quadalor.shengqian.utils.SharedInfo;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 32 and 33: the coin-mall tab's daily check-in and its coins-for-red-packets exchange. */
 public class CoinMallFragmentTest extends AppTestBase {
+
 
     private static String text(Object root, int id) {
         View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
@@ -46,7 +49,7 @@ public class CoinMallFragmentTest extends AppTestBase {
         Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
         assertTrue(idleUntil(() -> activity.findViewById(R.id.tv_home_sign) != null));
         tap(activity.findViewById(R.id.tv_home_sign));
-        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SignSucceedDialog));
         assertTrue(Main2Activity.mContent instanceof CoinMallFragment);
         assertEquals("签到成功获得10金币", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sign_tip));
         assertTrue(idleUntil(() -> "870".equals(text(activity, R.id.tv_coin_total))));

@@ -40,7 +40,6 @@ public class MineServiceAndHelpTest extends AppTestBase {
     /** Util's double-tap guard and the chat stand-in are static and outlive a test. */
     @Before
     public void forgetStatics() {
-        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
         Unicorn.lastConsultTitle = null;
         Unicorn.logout();
     }
@@ -53,15 +52,19 @@ public class MineServiceAndHelpTest extends AppTestBase {
         return main;
     }
 
-    /** The WebActivity (or VideoActivity) the screen started, shown, and its WebView's address. */
-    private static String loadedPage(Activity from, Class<? extends Activity> type) {
+    /** The activity of this type that was started (the sign-in screen's own start of the main screen may come first), shown. */
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
         Intent intent;
         do {
             intent = shadowOf(from).getNextStartedActivity();
             assertNotNull(type.getName() + " was not started", intent);
         } while (!type.getName().equals(intent.getComponent().getClassName()));
-        Activity page = Robolectric.buildActivity(type, intent).setup().get();
-        return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The address the started web (or video) screen's WebView loads. */
+    private static String loadedPage(Activity from, Class<? extends Activity> type) {
+        return shadowOf((WebView) started(from, type).findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
     @Test
@@ -106,8 +109,7 @@ public class MineServiceAndHelpTest extends AppTestBase {
         signIn("13800000001");
         Activity host = Robolectric.setupActivity(Activity.class);
         WebActivity.callMe(host, ApiConfig.HTML_URL + "helpCenter", "帮助中心");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebActivity page = started(host, WebActivity.class);
         WebView web = page.findViewById(R.id.webView);
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ApiConfig.HTML_URL + "feedback.html"));

@@ -21,24 +21,21 @@ import com.quadalor.shengqian.activity.NewsAction1Activity;
 import com.quadalor.shengqian.activity.NoticeDetailActivity;
 import com.quadalor.shengqian.activity.NoticeListActivity;
 import com.quadalor.shengqian.activity.WebActivity;
-import com.quadalor.shengqian.utils.Util;
+import com.qiyukf.unicorn.api.Unicorn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-/** Job 42: the message tab, the income and system message lists, notices and a notice's detail. */
+/** Job 42: the message tab, the income and system message lists, notices and a notice's detail (and its service row, job 43). */
 public class MsgFragmentTest extends AppTestBase {
 
     private ActivityController<Main2Activity> main;
 
-    /** Util's double-tap guard is static and outlives a test, while the looper clock starts again with each one. */
     @Before
     public void openMessageTab() {
-        ReflectionHelpers.setStaticField(Util.class, "lastClickTime", -500L);
         signIn("13800000001");
         main = Robolectric.buildActivity(Main2Activity.class).setup();
         tap(main.get().findViewById(R.id.news_btn_id));
@@ -104,6 +101,10 @@ public class MsgFragmentTest extends AppTestBase {
         tap(tab.findViewById(R.id.tv_read_clear));
         assertTrue(idleUntil(() -> "全部已读".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(idleUntil(() -> text(tab, R.id.tv_get_money_msg_num).isEmpty() && text(tab, R.id.tv_system_msg_num).isEmpty()));
+
+        Unicorn.lastConsultTitle = null;
+        tap(tab.findViewById(R.id.layout_server));
+        assertEquals("省芽:小芽", Unicorn.lastConsultTitle);
     }
 
     @Test
@@ -112,9 +113,7 @@ public class MsgFragmentTest extends AppTestBase {
         tap(tab.findViewById(R.id.layout_msg_act));
         NoticeListActivity notices = started(tab, NoticeListActivity.class);
         RecyclerView rows = notices.findViewById(R.id.recycler_notice);
-        boolean ok = idleUntil(() -> rows.getChildCount() == 2);
-        System.out.println("DBG " + rows.getChildCount() + " " + rows.getAdapter().getItemCount() + " " + rows.getHeight() + " " + rows.isShown() + " " + notices.findViewById(R.id.rl_empty).getVisibility());
-        assertTrue(ok);
+        assertTrue(idleUntil(() -> rows.getChildCount() == 2));
         assertEquals("提现规则调整公告", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_out_time).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.iv_out_time).getVisibility());
