@@ -36,4 +36,28 @@ public class DouCouponActivityTest extends AppTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DouCouponDetailActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void playerShowsTheChosenVideoAndBuysAndShares() {
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        DouCouponActivity list = Robolectric.buildActivity(DouCouponActivity.class).setup().get();
+        RecyclerView rec = list.findViewById(R.id.recycler_list);
+        assertTrue(idleUntil(() -> rec.getChildCount() == 2));
+        tap(rec.getChildAt(1));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+
+        DouCouponDetailActivity player = Robolectric.buildActivity(DouCouponDetailActivity.class, intent).setup().get();
+        TextView title = player.findViewById(R.id.tv_title);
+        assertTrue(idleUntil(() -> "碎花连衣裙".equals(title.getText().toString())));
+
+        tap(player.findViewById(R.id.layout_go_buy));
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(CommoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6610004", next.getStringExtra("itemid"));
+
+        tap(player.findViewById(R.id.layout_share_get));
+        next = shadowOf(player).getNextStartedActivity();
+        assertEquals(CreateShareActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -128,7 +128,7 @@ public class InviteActivitiesTest extends AppTestBase {
         tap(list.getChildAt(0));
         assertTrue(idleUntil(() -> " 已提取 ".equals(((TextView) list.getChildAt(0).findViewById(R.id.btn)).getText().toString())));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", ((TextView) activity.findViewById(R.id.text3)).getText().toString());
+        assertTrue(idleUntil(() -> "2".equals(((TextView) activity.findViewById(R.id.text3)).getText().toString())));
         assertEquals("提取奖励", ((TextView) list.getChildAt(1).findViewById(R.id.btn)).getText().toString());
     }
 }

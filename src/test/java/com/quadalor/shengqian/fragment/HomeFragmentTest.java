@@ -18,6 +18,8 @@ import com.quadalor.shengqian.activity.DouCouponActivity;
 import com.quadalor.shengqian.activity.FreeActivity;
 import com.quadalor.shengqian.activity.LoginActivity;
 import com.quadalor.shengqian.activity.Main2Activity;
+import com.quadalor.shengqian.activity.WebActivity;
+import com.quadalor.shengqian.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,5 +96,42 @@ public class HomeFragmentTest extends AppTestBase {
         idleUntil(() -> false, 1000); // past the double-tap guard
         home.ctrl.OnBannerClick(1);
         assertEquals("com.quadalor.shengqian.activity.NewInviteActivity", nextActivity());
+    }
+
+    @Test
+    public void gridOpensEleMeJdAndPddLinksAndTheActivityPopupItsTaobaoPage() {
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        HomeFragment home = openHome();
+        assertTrue(idleUntil(() -> home.binding.gridView.getChildCount() == 5));
+
+        // Ele.me: the activity's link, opened for this Taobao-authorised user after the 1 s notice
+        tap(home.binding.gridView.getChildAt(2));
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").endsWith("activity.html?id=act-elm"));
+
+        // JD: the promotion link in the app's web screen (no JD app here)
+        tap(home.binding.gridView.getChildAt(3));
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+
+        // PDD: the channel's mobile page (no PDD app here)
+        tap(home.binding.gridView.getChildAt(4));
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertTrue(next.getDataString().endsWith("pdd.html?channel=bybt"));
+
+        // the activity pop-up opens its Taobao page with the user's ids
+        assertTrue(idleUntil(() -> home.ctrl.homeActDialog != null && home.ctrl.homeActDialog.isShowing()));
+        tap(home.ctrl.homeActDialog.findViewById(R.id.iv_image));
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").contains("activity.html?pid="));
+        assertTrue(next.getStringExtra("url").contains("relationId=2710001"));
     }
 }
