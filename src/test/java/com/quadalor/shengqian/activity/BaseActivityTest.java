@@ -54,7 +54,8 @@ public class BaseActivityTest extends AppTestBase {
     public void copiedCodeShowsItsGoodsAndBuysThroughTheCoupon() {
         signIn("13800000001");
         copy("打开手机淘宝 ￥T6610001A￥ 纯棉短袖T恤");
-        Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity activity = controller.get();
         assertTrue(idleUntil(() -> activity.getDialog() != null && activity.getDialog().isShowing()));
         HomeDialog dialog = activity.getDialog();
         assertEquals("已在淘宝为您找到", text(dialog, R.id.text1));
@@ -69,6 +70,13 @@ public class BaseActivityTest extends AppTestBase {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("coupon.html?itemId=6610001"));
         assertEquals("", Util.getclipboard(activity));
+
+        // copied again: "re-search" opens the category search
+        copy("￥T6610001A￥");
+        controller.pause().resume();
+        assertTrue(idleUntil(() -> activity.getDialog().isShowing()));
+        tap(activity.getDialog().findViewById(R.id.text4));
+        assertEquals(SuperSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.quadalor.shengqian.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 13: Douyin coupon video tabs and lists; a video opens the player. */
 public class DouCouponActivityTest extends AppTestBase {
@@ -47,6 +48,8 @@ public class DouCouponActivityTest extends AppTestBase {
         tap(rec.getChildAt(1));
         Intent intent = shadowOf(list).getNextStartedActivity();
 
+        // the player floats a heart every 500 ms for as long as it shows: frames only as the clock moves
+        ShadowChoreographer.setPaused(true);
         DouCouponDetailActivity player = Robolectric.buildActivity(DouCouponDetailActivity.class, intent).setup().get();
         TextView title = player.findViewById(R.id.tv_title);
         assertTrue(idleUntil(() -> "碎花连衣裙".equals(title.getText().toString())));

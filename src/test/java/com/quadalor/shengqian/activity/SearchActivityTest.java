@@ -33,7 +33,7 @@ public class SearchActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ViewGroup tags = activity.findViewById(R.id.id_flowlayout2);
-        assertTrue(idleUntil(() -> tags.getChildCount() == 4));
+        assertTrue(idleUntil(() -> tags.getChildCount() == 8));
 
         tap(activity.findViewById(R.id.layout_jd));
         tap(tags.getChildAt(2));

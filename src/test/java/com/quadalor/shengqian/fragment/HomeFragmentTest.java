@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -133,5 +134,23 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").contains("activity.html?pid="));
         assertTrue(next.getStringExtra("url").contains("relationId=2710001"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextOffsetAndEndsWhenItIsEmpty() {
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        HomeFragment home = openHome();
+        assertTrue(idleUntil(() -> home.binding.vp.getAdapter() != null));
+        HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
+        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
+        RecyclerView rec = first.binding.lifeRec;
+        rec.scrollToPosition(rec.getAdapter().getItemCount() - 1);
+        // the five goods were all there is: the next offset is empty and the list says it has ended
+        assertTrue(idleUntil(() -> {
+            View end = rec.findViewById(R.id.custom_load_more_end);
+            return end != null && end.getVisibility() == View.VISIBLE;
+        }));
+        assertEquals(6, first.ctrl.adapter.getData().size());
     }
 }
