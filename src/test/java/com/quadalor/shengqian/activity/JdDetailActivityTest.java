@@ -16,20 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: a JD item from the JD search results, its favourite, buying through the JD link and sharing; PDD rows open their link. */
+/** Job 17: a JD item from the JD search results, its favourite, buying through the JD link and sharing (PDD rows: SearchActivityTest). */
 public class JdDetailActivityTest extends AppTestBase {
-
-    /** Searches the channel (1 PDD, 2 JD) and taps the first row. */
-    private static Intent tapFirstResult(String keyword, int channel) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class)
-                .putExtra("search", keyword).putExtra("selectChannel", channel);
-        SearchListActivity list = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
-        RecyclerView rec = list.findViewById(R.id.life_rec);
-        assertTrue(idleUntil(() -> rec.getAdapter() != null && rec.findViewHolderForAdapterPosition(0) != null));
-        tap(rec.findViewHolderForAdapterPosition(0).itemView);
-        idleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
-        return shadowOf(list).getNextStartedActivity();
-    }
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -38,7 +26,13 @@ public class JdDetailActivityTest extends AppTestBase {
     @Test
     public void jdItemShowsFavouritesBuysThroughTheJdLinkAndShares() {
         signIn("13800000001");
-        Intent detail = tapFirstResult("京东自营", 2);
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class)
+                .putExtra("search", "京东自营").putExtra("selectChannel", 2);
+        SearchListActivity list = Robolectric.buildActivity(SearchListActivity.class, search).setup().get();
+        RecyclerView rec = list.findViewById(R.id.life_rec);
+        assertTrue(idleUntil(() -> rec.findViewHolderForAdapterPosition(0) != null));
+        tap(rec.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(JdDetailActivity.class.getName(), detail.getComponent().getClassName());
         JdDetailActivity a = Robolectric.buildActivity(JdDetailActivity.class, detail).setup().get();
         assertTrue(text(a, R.id.title), text(a, R.id.title).contains("京东自营"));
@@ -62,13 +56,5 @@ public class JdDetailActivityTest extends AppTestBase {
         CreateShareActivity card = Robolectric.buildActivity(CreateShareActivity.class, share).setup().get();
         assertTrue(idleUntil(() -> text(card, R.id.tv_text5).startsWith("【商品链接】")));
         assertTrue(text(card, R.id.tv_text5), text(card, R.id.tv_text5).matches("【商品链接】http\\S+skuId=" + detail.getStringExtra("itemid") + "\\S*   去【京东】下单"));
-    }
-
-    @Test
-    public void pddRowOpensItsPromotionLinkInTheBrowser() {
-        signIn("13800000001");
-        Intent link = tapFirstResult("苹果", 1);
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertTrue(link.getDataString(), link.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/h5/pdd\\.html\\?goodsId=7720002&pid=1001"));
     }
 }

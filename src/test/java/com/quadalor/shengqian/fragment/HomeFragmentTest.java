@@ -141,7 +141,7 @@ public class HomeFragmentTest extends AppTestBase {
         signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
         HomeFragment home = openHome();
-        assertTrue(idleUntil(() -> home.binding.vp.getAdapter() != null));
+        assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
         HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
         assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
         RecyclerView rec = first.binding.lifeRec;
