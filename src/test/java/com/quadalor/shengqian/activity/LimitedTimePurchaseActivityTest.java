@@ -17,6 +17,8 @@ import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.utils.SharedInfo;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +29,20 @@ import java.util.TimeZone;
 
 /** Job 12: flash-sale periods, their goods and "remind me". */
 public class LimitedTimePurchaseActivityTest extends AppTestBase {
+    private TimeZone zone;
+
+    /** The period on show follows the time of day: here it is always ten in the morning (the 08:00 period). */
+    @Before
+    public void tenInTheMorning() {
+        zone = TimeZone.getDefault();
+        int offset = 10 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset < -12 ? offset + 24 : offset)));
+    }
+
+    @After
+    public void backToThisZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
     public void periodsAndTheirGoodsAndARowOpensItsDetail() {
@@ -67,34 +83,27 @@ public class LimitedTimePurchaseActivityTest extends AppTestBase {
 
     @Test
     public void remindMeAsksForTheCalendarThenBooksTheGoodsAtTheServer() {
-        // the evening period has not started: it is ten in the morning here
-        TimeZone zone = TimeZone.getDefault();
-        int offset = 10 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset < -12 ? offset + 24 : offset)));
-        try {
-            signIn("13800000001");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitedTimePurchaseActivity.class).putExtra("limiteHead", "20:00");
-            LimitedTimePurchaseActivity activity = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
-            RecyclerView goods = activity.findViewById(R.id.rv_limited);
-            assertTrue(idleUntil(() -> reserveButton(goods) != null));
+        // the evening period has not started
+        signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitedTimePurchaseActivity.class).putExtra("limiteHead", "20:00");
+        LimitedTimePurchaseActivity activity = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
+        RecyclerView goods = activity.findViewById(R.id.rv_limited);
+        assertTrue(idleUntil(() -> reserveButton(goods) != null));
 
-            // without the calendar permission the tap only asks for it
-            tap(reserveButton(goods));
-            assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
-            String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(calendar);
-            activity.onRequestPermissionsResult(1001, calendar, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-            idleUntil(() -> false, 500);
+        // without the calendar permission the tap only asks for it
+        tap(reserveButton(goods));
+        assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
+        String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(calendar);
+        activity.onRequestPermissionsResult(1001, calendar, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idleUntil(() -> false, 500);
 
-            // the booking is kept at the server: a new visit shows the goods as booked
-            LimitedTimePurchaseActivity again = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
-            RecyclerView rows = again.findViewById(R.id.rv_limited);
-            assertTrue(idleUntil(() -> reserveButton(rows) != null));
-            tap(reserveButton(rows));
-            assertEquals("已预约，会准时提醒你哦！", ShadowToast.getTextOfLatestToast());
-        } finally {
-            TimeZone.setDefault(zone);
-        }
+        // the booking is kept at the server: a new visit shows the goods as booked
+        LimitedTimePurchaseActivity again = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
+        RecyclerView rows = again.findViewById(R.id.rv_limited);
+        assertTrue(idleUntil(() -> reserveButton(rows) != null));
+        tap(reserveButton(rows));
+        assertEquals("已预约，会准时提醒你哦！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

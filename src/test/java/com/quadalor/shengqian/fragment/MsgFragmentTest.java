@@ -61,9 +61,8 @@ public class MsgFragmentTest extends AppTestBase {
     public void tabShowsLastMessagesAndUnreadCountsAndTheIncomeListMarksRead() {
         Activity tab = main.get();
         assertTrue(idleUntil(() -> "1".equals(text(tab, R.id.tv_get_money_msg_num)) && "1".equals(text(tab, R.id.tv_system_msg_num))
-                && "提现规则调整公告".equals(text(tab, R.id.tv_act_msg_content))));
-        assertEquals("提现失败", text(tab, R.id.tv_msg_get_type));
-        assertEquals("您的账号已完成实名认证", text(tab, R.id.tv_system_msg_content));
+                && "提现规则调整公告".equals(text(tab, R.id.tv_act_msg_content)) && "提现失败".equals(text(tab, R.id.tv_msg_get_type))
+                && "您的账号已完成实名认证".equals(text(tab, R.id.tv_system_msg_content))));
 
         tap(tab.findViewById(R.id.layout_msg_get_money));
         NewsAction1Activity income = started(tab, NewsAction1Activity.class);
