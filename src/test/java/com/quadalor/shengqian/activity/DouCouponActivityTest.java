@@ -22,31 +22,19 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class DouCouponActivityTest extends AppTestBase {
 
     @Test
-    public void tabsListVideosAndARowOpensThePlayer() {
-        signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
-        DouCouponActivity activity = Robolectric.buildActivity(DouCouponActivity.class).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        assertTrue(idleUntil(() -> tabs.getTabCount() == 2));
-        assertEquals("穿搭", tabs.getTabAt(0).getText());
-        RecyclerView rec = activity.findViewById(R.id.recycler_list);
-        assertTrue(idleUntil(() -> rec.getChildCount() == 2));
-        assertEquals("纯棉短袖T恤", ((TextView) rec.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-
-        tap(rec.getChildAt(0));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DouCouponDetailActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void playerShowsTheChosenVideoAndBuysAndShares() {
+    public void tabsListVideosAndTheChosenVideoPlaysAndBuysAndShares() {
         signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
         DouCouponActivity list = Robolectric.buildActivity(DouCouponActivity.class).setup().get();
+        TabLayout tabs = list.findViewById(R.id.tabLayout);
+        assertTrue(idleUntil(() -> tabs.getTabCount() == 2));
+        assertEquals("穿搭", tabs.getTabAt(0).getText());
         RecyclerView rec = list.findViewById(R.id.recycler_list);
         assertTrue(idleUntil(() -> rec.getChildCount() == 2));
+        assertEquals("纯棉短袖T恤", ((TextView) rec.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         tap(rec.getChildAt(1));
         Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(DouCouponDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         // the player floats a heart every 500 ms for as long as it shows: frames only as the clock moves
         ShadowChoreographer.setPaused(true);
@@ -62,5 +50,6 @@ public class DouCouponActivityTest extends AppTestBase {
         tap(player.findViewById(R.id.layout_share_get));
         next = shadowOf(player).getNextStartedActivity();
         assertEquals(CreateShareActivity.class.getName(), next.getComponent().getClassName());
+        ShadowChoreographer.setPaused(false);
     }
 }

@@ -22,12 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Job 12: flash-sale periods, their goods and "remind me". */
+/** Job 12: flash-sale periods, their goods and "remind me" (on a screen tall enough for every row). */
+@Config(qualifiers = "w360dp-h2000dp")
 public class LimitedTimePurchaseActivityTest extends AppTestBase {
     private TimeZone zone;
 

@@ -75,7 +75,10 @@ public class SearchActivityTest extends AppTestBase {
                 RecyclerView rec = page.getView().findViewById(R.id.life_rec);
                 StringBuilder out = new StringBuilder();
                 for (int i = 0; i < rec.getChildCount(); i++) {
-                    out.append(((TextView) rec.getChildAt(i).findViewById(R.id.title)).getText().toString().trim()).append(' ');
+                    TextView title = rec.getChildAt(i).findViewById(R.id.title);
+                    if (title != null) {
+                        out.append(title.getText().toString().trim()).append(' ');
+                    }
                 }
                 return out.toString().trim();
             }
