@@ -63,8 +63,9 @@ public class LimitedTimePurchaseActivityTest extends AppTestBase {
         assertEquals("6610002", next.getStringExtra("itemid"));
     }
 
+    /** The goods row with this title (from the end: the hot-goods header above the rows shows titles too). */
     private static View row(RecyclerView goods, String title) {
-        for (int i = 0; i < goods.getChildCount(); i++) {
+        for (int i = goods.getChildCount() - 1; i >= 0; i--) {
             TextView text = goods.getChildAt(i).findViewById(R.id.title);
             if (text != null && title.equals(text.getText().toString())) {
                 return goods.getChildAt(i);

@@ -52,13 +52,13 @@ public class CoinMallFragmentTest extends AppTestBase {
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SignSucceedDialog));
         assertTrue(Main2Activity.mContent instanceof CoinMallFragment);
         assertEquals("签到成功获得10金币", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sign_tip));
-        assertTrue(idleUntil(() -> "870".equals(text(activity, R.id.tv_coin_total))));
-        assertEquals("已签到1天", text(activity, R.id.tv_sign).trim());
+        assertTrue(idleUntil(() -> "870".equals(text(activity, R.id.tv_coin_total))
+                && "已签到1天".equals(text(activity, R.id.tv_sign).trim())));
         assertTrue((boolean) SharedInfo.getInstance().getValue("isSign", false));
 
         RecyclerView strip = activity.findViewById(R.id.recycler_sign);
+        assertTrue(idleUntil(() -> strip.getChildCount() > 1 && "已签到".equals(text(strip.getChildAt(0), R.id.tv_day))));
         assertEquals(7, strip.getAdapter().getItemCount());
-        assertEquals("已签到", text(strip.getChildAt(0), R.id.tv_day));
         assertEquals("+10", text(strip.getChildAt(0), R.id.tv_sign_coin));
         assertEquals("2天", text(strip.getChildAt(1), R.id.tv_day));
         assertEquals("+20", text(strip.getChildAt(1), R.id.tv_sign_coin));
