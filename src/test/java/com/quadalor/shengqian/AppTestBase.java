@@ -1,11 +1,16 @@
 package com.quadalor.shengqian;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quadalor.shengqian.activity.PhoneLoginActivity;
 import com.quadalor.shengqian.remote.ApiConfig;
@@ -65,6 +70,23 @@ public abstract class AppTestBase {
         tap(activity.findViewById(R.id.login_btn));
         assertTrue(idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The text of the TextView with this id in an activity, a view or a dialog, or null while there is none. */
+    protected static String text(Object root, int id) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id)
+                : root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((View) root).findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    /** Builds the activity of this type that was started (other screens started before it are passed over). */
+    protected static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type.getName() + " was not started", intent);
+        } while (!type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper and its clock for ms milliseconds of real time, or until the condition holds. */

@@ -1,6 +1,5 @@
 package com.quadalor.shengqian.activity;
 
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

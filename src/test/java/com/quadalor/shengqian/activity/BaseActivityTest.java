@@ -46,10 +46,6 @@ public class BaseActivityTest extends AppTestBase {
         return null;
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void copiedCodeShowsItsGoodsAndBuysThroughTheCoupon() {
         signIn("13800000001");

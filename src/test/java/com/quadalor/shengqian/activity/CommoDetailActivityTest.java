@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,10 +30,6 @@ public class CommoDetailActivityTest extends AppTestBase {
         CommoDetailActivity.callMe(app, itemId, 554);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(CommoDetailActivity.class, intent).setup().get();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: share a product to earn, from the item detail's share entry. */
 public class CreateShareActivityTest extends AppTestBase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Opens the share sheet and taps one of its entries. */
     private static void shareSheet(CreateShareActivity a, int entry) {

@@ -1,6 +1,5 @@
 package com.quadalor.shengqian.activity;
 
-import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
@@ -28,12 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 35: the task centre, opened from the coin mall: tasks by table id and the rewards claimed on return. */
 public class DailyTaskActivityTest extends AppTestBase {
-
-
-    private static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
-    }
 
     /** Opens the task centre as the coin mall's "赚金币" does and returns it with its caller. */
     private static ActivityController<DailyTaskActivity> fromCoinMall(Main2Activity main) {

@@ -2,12 +2,9 @@ package com.quadalor.shengqian.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 /** Jobs 39–41: inviting friends (link and records), inviting with posters, the invitation reward account. */
 public class InviteActivitiesTest extends AppTestBase {
 
-
     /** The seeded WeChat user "新朋友" signs up with the given invite code, as the WeChat sign-in does. */
     private static void newFriendJoins(String inviteCode) throws Exception {
         String base = ApiConfig.BASE_URL;
@@ -41,16 +37,6 @@ public class InviteActivitiesTest extends AppTestBase {
         new URL(base + "sns/userinfo?access_token=" + token.get("access_token").getAsString()
                 + "&openid=" + token.get("openid").getAsString()).openStream().close();
         new URL(base + "login/getUserInfo?unionId=wx-union-2001&userName=x&userPic=&inviteCode=" + inviteCode).openStream().close();
-    }
-
-    /** The activity of this type that was started (the sign-in screen's own start of the main screen may come first), shown. */
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull(type.getName() + " was not started", intent);
-        } while (!type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test

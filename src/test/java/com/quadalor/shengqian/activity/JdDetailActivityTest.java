@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 17: a JD item from the JD search results, its favourite, buying through the JD link and sharing (PDD rows: SearchActivityTest). */
 public class JdDetailActivityTest extends AppTestBase {
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void jdItemShowsFavouritesBuysThroughTheJdLinkAndShares() {

@@ -1,6 +1,5 @@
 package com.quadalor.shengqian.activity;
 
-import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 36: cash red packets: the signed-out pop-up on the home tab, "my red packets" with countdowns, claiming. */
 public class MyRedPackageActivityTest extends AppTestBase {
-
-    private static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
-    }
 
     @Test
     public void homeShowsTheRedPacketPopUpToASignedOutUser() {

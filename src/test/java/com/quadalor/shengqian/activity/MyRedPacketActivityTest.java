@@ -1,13 +1,11 @@
 package com.quadalor.shengqian.activity;
 
-import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +17,6 @@ import org.robolectric.Robolectric;
 
 /** Job 37: my subsidy red packets bought with coins, opened from the coin mall. */
 public class MyRedPacketActivityTest extends AppTestBase {
-
-    private static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
 
     @Test
     public void listsThePacketsWithTheirTotalsAndStatuses() {

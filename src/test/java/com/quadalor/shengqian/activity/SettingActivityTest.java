@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
@@ -34,10 +33,6 @@ import java.nio.charset.StandardCharsets;
 
 /** Jobs 46 (settings), 5 (sign out) and 6 (Taobao authorisation). */
 public class SettingActivityTest extends AppTestBase {
-
-    private static String text(SettingActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static SettingActivity open(ActivityController<SettingActivity> controller) {
         SettingActivity activity = controller.setup().get();

@@ -1,6 +1,5 @@
 package com.quadalor.shengqian.fragment;
 
-import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
@@ -28,12 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 32 and 33: the coin-mall tab's daily check-in and its coins-for-red-packets exchange. */
 public class CoinMallFragmentTest extends AppTestBase {
-
-
-    private static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
-    }
 
     static Main2Activity coinTab() {
         Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();

@@ -1,13 +1,11 @@
 package com.quadalor.shengqian.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,16 +48,6 @@ public class MineServiceAndHelpTest extends AppTestBase {
         tap(main.findViewById(button));
         idleUntil(() -> false, 300);
         return main;
-    }
-
-    /** The activity of this type that was started (the sign-in screen's own start of the main screen may come first), shown. */
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull(type.getName() + " was not started", intent);
-        } while (!type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The address the started web (or video) screen's WebView loads. */

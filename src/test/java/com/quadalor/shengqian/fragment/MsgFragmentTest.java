@@ -1,7 +1,6 @@
 package com.quadalor.shengqian.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,19 +41,10 @@ public class MsgFragmentTest extends AppTestBase {
         assertTrue(idleUntil(() -> "系统通知".equals(text(main.get(), R.id.tv_system_msg_type))));
     }
 
+    /** A shown text view's text; "" when it is hidden (a badge with nothing unread). */
     private static String text(Activity a, int id) {
         View v = a.findViewById(id);
         return v != null && v.getVisibility() == View.VISIBLE ? ((TextView) v).getText().toString() : "";
-    }
-
-    /** The activity of this type that was started (the sign-in screen's own start of the main screen may come first), shown. */
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull(type.getName() + " was not started", intent);
-        } while (!type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
