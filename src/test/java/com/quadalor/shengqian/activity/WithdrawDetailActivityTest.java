@@ -40,9 +40,10 @@ public class WithdrawDetailActivityTest extends AppTestBase {
         signIn("13800000001");
         WithdrawDetailActivity activity = open("¥56.80");
         RecyclerView last = activity.findViewById(R.id.rec);
-        assertTrue(idleUntil(() -> last.getChildCount() == 2));
-        assertEquals("zxy@example.com", ((TextView) activity.findViewById(R.id.alipay_phone)).getText().toString());
-        assertEquals("最低不少于1.0元", ((EditText) activity.findViewById(R.id.used_id)).getHint().toString());
+        EditText amount = activity.findViewById(R.id.used_id);
+        assertTrue(idleUntil(() -> last.getChildCount() == 2 && amount.getHint() != null
+                && "zxy@example.com".equals(text(activity, R.id.alipay_phone))));
+        assertEquals("最低不少于1.0元", amount.getHint().toString());
         assertEquals("提现失败", row(last, 0, R.id.rec_status));
         assertEquals("已到账", row(last, 1, R.id.rec_status));
 
