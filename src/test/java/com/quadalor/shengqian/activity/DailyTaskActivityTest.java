@@ -71,7 +71,7 @@ public class DailyTaskActivityTest extends AppTestBase {
 
         tap(button(daily, "添加客服微信"));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("shengya_kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("shengqian_kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         tap(activity.findViewById(R.id.iv_back));
         assertEquals(51, shadowOf(activity).getResultCode());
