@@ -70,8 +70,8 @@ public class InviteActivitiesTest extends AppTestBase {
         tap(invite.findViewById(R.id.tv_invite_record));
         InviteRecordActivity records = started(invite, InviteRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.life_rec);
-        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
-        assertEquals("2人", ((TextView) records.findViewById(R.id.invite_num)).getText().toString());
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2
+                && "2人".equals(text(records, R.id.invite_num))));
         TextView first = list.getChildAt(0).findViewById(R.id.tv_status);
         assertEquals("领取", first.getText().toString());
         assertEquals("x", ((TextView) list.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
