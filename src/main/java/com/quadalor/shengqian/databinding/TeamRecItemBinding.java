@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.viewModel.FansModel;
 
 /**
  * Holds the views of one fan row of the team screen (R.layout.team_rec_item).
@@ -29,6 +31,9 @@ public abstract class TeamRecItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView name;
 
+  @Bindable
+  protected FansModel.DataBean mItem;
+
   protected TeamRecItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView funsTipsTv, LinearLayout layout4, View line, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.funsTipsTv = funsTipsTv;
@@ -36,6 +41,8 @@ public abstract class TeamRecItemBinding extends ViewDataBinding {
     this.line = line;
     this.name = name;
   }
+
+  public abstract void setItem(@Nullable FansModel.DataBean item);
 
   @NonNull
   public static TeamRecItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -70,7 +70,8 @@ public class DouCouponFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
+        if (binding.getRoot().getParent() != null)
+            ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         super.onDestroyView();
     }
 }

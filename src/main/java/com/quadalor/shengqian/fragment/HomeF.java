@@ -87,7 +87,7 @@ public class HomeF extends BaseFragment {
     public void onDestroyView() {
         // The cached root is detached from its old parent so it can be added again when the view
         // is recreated.
-        if (binding.getRoot() != null) {
+        if (binding.getRoot().getParent() != null) {
             ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
             parent.removeView(binding.getRoot());
         }

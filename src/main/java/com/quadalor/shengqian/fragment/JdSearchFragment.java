@@ -76,7 +76,7 @@ public class JdSearchFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Detaches the root from its parent so the root can be attached to a container again.
-        if (binding.getRoot() != null) {
+        if (binding.getRoot().getParent() != null) {
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
         super.onDestroyView();

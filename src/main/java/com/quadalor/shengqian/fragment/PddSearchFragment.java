@@ -82,7 +82,7 @@ public void setInit(boolean init)
 
     @Override
   public void onDestroyView() {
-      if (binding.getRoot() != null) {
+      if (binding.getRoot().getParent() != null) {
           ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
       }
       super.onDestroyView();

@@ -78,7 +78,7 @@ public class TaoBaoSearchFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (binding.getRoot() != null) {
+        if (binding.getRoot().getParent() != null) {
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
         super.onDestroyView();

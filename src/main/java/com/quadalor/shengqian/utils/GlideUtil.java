@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -50,5 +51,11 @@ public class GlideUtil {
                     }
                 })
                 .into(imageView);
+    }
+
+    /** A picture bound to a layout's app:imageUrl. */
+    @BindingAdapter("imageUrl")
+    public static void load(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).placeholder(R.mipmap.loading).into(imageView);
     }
 }

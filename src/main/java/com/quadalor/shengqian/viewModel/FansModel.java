@@ -21,9 +21,29 @@ public class FansModel {
 
     public static class DataBean {
         private String userId;
+        private String userName;
+        private String userImgUrl;
+        private long userCreateTime;
+        private String contribution;
 
         public String getUserId() {
             return userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserImgUrl() {
+            return userImgUrl;
+        }
+
+        public long getUserCreateTime() {
+            return userCreateTime;
+        }
+
+        public String getContribution() {
+            return contribution;
         }
     }
 }

@@ -16,6 +16,7 @@ import com.quadalor.shengqian.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 13: Douyin coupon video tabs and lists; a video opens the player. */
@@ -25,7 +26,8 @@ public class DouCouponActivityTest extends AppTestBase {
     public void tabsListVideosAndTheChosenVideoPlaysAndBuysAndShares() {
         signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
-        DouCouponActivity list = Robolectric.buildActivity(DouCouponActivity.class).setup().get();
+        ActivityController<DouCouponActivity> screen = Robolectric.buildActivity(DouCouponActivity.class).setup();
+        DouCouponActivity list = screen.get();
         TabLayout tabs = list.findViewById(R.id.tabLayout);
         assertTrue(idleUntil(() -> tabs.getTabCount() == 2));
         assertEquals("穿搭", tabs.getTabAt(0).getText());
@@ -51,5 +53,6 @@ public class DouCouponActivityTest extends AppTestBase {
         next = shadowOf(player).getNextStartedActivity();
         assertEquals(CreateShareActivity.class.getName(), next.getComponent().getClassName());
         ShadowChoreographer.setPaused(false);
+        screen.pause().stop().destroy(); // leaving the list tears its tab pages down
     }
 }

@@ -19,6 +19,9 @@ import com.quadalor.shengqian.fragment.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 /** Jobs 24–27: the earnings overview on the mine tab, accumulated income, fund details, team and team orders. */
 public class EarningsAndTeamTest extends AppTestBase {
@@ -73,6 +76,9 @@ public class EarningsAndTeamTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.life_rec);
         // A direct fan (1002) and an indirect one (1003).
         assertTrue(idleUntil(() -> rows(list) == 2));
+        ArrayList<View> shown = new ArrayList<>();
+        list.findViewsWithText(shown, "李小省", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size()); // the fan's name is on its row
         assertTrue(idleUntil(() -> "2".equals(text(a.getWindow().getDecorView(), R.id.money_amount_tv))));
 
         EditText name = a.findViewById(R.id.used_id);
@@ -97,12 +103,19 @@ public class EarningsAndTeamTest extends AppTestBase {
         signIn("13800000001");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TeamOrderActivity.callMe(host);
-        TeamOrderActivity a = Robolectric.buildActivity(TeamOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<TeamOrderActivity> screen = Robolectric.buildActivity(TeamOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        TeamOrderActivity a = screen.get();
         RecyclerView all = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":0").getView().findViewById(R.id.life_rec);
         RecyclerView soon = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":1").getView().findViewById(R.id.life_rec);
         assertTrue(idleUntil(() -> rows(all) >= 2 && rows(soon) == 1));
         assertEquals("订单编号：2024052812345607", text(soon.getChildAt(0), R.id.rec_time));
+        int orders = all.getAdapter().getItemCount();
         tap(a.findViewById(R.id.layout2));
         assertEquals("帮助", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
+        // back from 帮助: each tab asks for its first page again and shows it once
+        screen.pause().stop().restart().start().resume();
+        idleUntil(() -> false, 1500);
+        assertEquals(orders, all.getAdapter().getItemCount());
+        assertEquals(1, soon.getAdapter().getItemCount());
     }
 }

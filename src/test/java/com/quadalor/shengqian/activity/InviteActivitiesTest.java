@@ -107,7 +107,7 @@ public class InviteActivitiesTest extends AppTestBase {
         MoneyAccountActivity activity = started(host, MoneyAccountActivity.class);
         RecyclerView list = activity.findViewById(R.id.life_rec);
         assertTrue(idleUntil(() -> list.getChildCount() == 2));
-        assertEquals("共邀请好友2人", ((TextView) activity.findViewById(R.id.text1)).getText().toString());
+        assertTrue(idleUntil(() -> "共邀请好友2人".equals(text(activity, R.id.text1))));
         assertEquals("4", ((TextView) activity.findViewById(R.id.text3)).getText().toString());
         assertEquals("提取奖励", ((TextView) list.getChildAt(0).findViewById(R.id.btn)).getText().toString());
 

@@ -20,6 +20,7 @@ import com.quadalor.shengqian.fragment.MyOrderFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,8 @@ public class MyOrderActivityTest extends AppTestBase {
         signIn("13800000001");
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         MyOrderActivity.callMe(app);
-        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MyOrderActivity a = screen.get();
         View all = ((MyOrderFragment) a.getSupportFragmentManager().getFragments().get(0)).getView();
         assertTrue(idleUntil(() -> orders(all).size() == 3));
         assertEquals("订单编号：2024050112345601", orders(all).get(0));
@@ -72,5 +74,6 @@ public class MyOrderActivityTest extends AppTestBase {
         assertEquals("补贴须知", shadowOf(a).getNextStartedActivity().getStringExtra("Title"));
         tap(a.findViewById(R.id.layout2));
         assertEquals(OrderUploadActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop().destroy(); // leaving the screen tears its status pages down
     }
 }

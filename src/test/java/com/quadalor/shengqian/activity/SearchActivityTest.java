@@ -23,6 +23,7 @@ import com.quadalor.shengqian.utils.SharedInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 9: search with hot tags and history, and the result pages. */
 public class SearchActivityTest extends AppTestBase {
@@ -57,7 +58,8 @@ public class SearchActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class)
                 .putExtra("search", "女").putExtra("selectChannel", 0);
-        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ActivityController<SearchListActivity> screen = Robolectric.buildActivity(SearchListActivity.class, intent).setup();
+        SearchListActivity activity = screen.get();
         RecyclerView rec = activity.findViewById(R.id.life_rec);
         assertTrue(idleUntil(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() >= 2
                 && rec.findViewHolderForAdapterPosition(1) != null));
@@ -66,6 +68,7 @@ public class SearchActivityTest extends AppTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("itemid").startsWith("661000"));
+        screen.pause().stop().destroy(); // leaving the screen tears its result page down
     }
 
     /** The result rows' titles on the sort page the platform page shows. */
@@ -101,7 +104,8 @@ public class SearchActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class)
                 .putExtra("search", "5").putExtra("selectChannel", 2);
-        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ActivityController<SearchListActivity> jdScreen = Robolectric.buildActivity(SearchListActivity.class, intent).setup();
+        SearchListActivity activity = jdScreen.get();
         assertTrue(idleUntil(() -> platform(activity, JdSearchFragment.class) != null
                 && "洗衣凝珠 保温杯".equals(titles(platform(activity, JdSearchFragment.class)))));
         JdSearchFragment jd = platform(activity, JdSearchFragment.class);
@@ -125,7 +129,8 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals(JdDetailActivity.class.getName(), next.getComponent().getClassName());
 
         intent.putExtra("search", "苹果").putExtra("selectChannel", 1);
-        SearchListActivity pddSearch = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ActivityController<SearchListActivity> pddScreen = Robolectric.buildActivity(SearchListActivity.class, intent).setup();
+        SearchListActivity pddSearch = pddScreen.get();
         assertTrue(idleUntil(() -> platform(pddSearch, PddSearchFragment.class) != null
                 && "阿克苏苹果".equals(titles(platform(pddSearch, PddSearchFragment.class)))));
         for (Fragment page : platform(pddSearch, PddSearchFragment.class).getChildFragmentManager().getFragments()) {
@@ -137,5 +142,7 @@ public class SearchActivityTest extends AppTestBase {
         next = shadowOf(pddSearch).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertTrue(next.getDataString().contains("pdd.html?goodsId=7720002"));
+        jdScreen.pause().stop().destroy();
+        pddScreen.pause().stop().destroy();
     }
 }

@@ -52,6 +52,11 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("女装", home.binding.tablayout.getTabAt(1).getText());
         assertEquals(2, home.binding.tvHomeNotice.getChildCount());
         assertEquals("端午节活动上线啦", ((TextView) home.binding.tvHomeNotice.getChildAt(0)).getText());
+        HomeF before = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
+        assertTrue(idleUntil(() -> before.ctrl != null));
+        // pulled to refresh: the banner answer comes again and replaces the category pages
+        home.binding.refreshLayout.autoRefresh();
+        assertTrue(idleUntil(() -> ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0) != before));
 
         HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
         assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
@@ -97,6 +102,11 @@ public class HomeFragmentTest extends AppTestBase {
         idleUntil(() -> false, 1000); // past the double-tap guard
         home.ctrl.OnBannerClick(1);
         assertEquals("com.quadalor.shengqian.activity.NewInviteActivity", nextActivity());
+        idleUntil(() -> false, 1000);
+        home.ctrl.OnBannerClick(2);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/h5/activity.html"));
     }
 
     @Test

@@ -125,6 +125,9 @@ public class TeamOrderCtrl {
                 @Override
                 public void onSuccess(Call<TeamOrderModel> call, Response<TeamOrderModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
+                        if (pageNum == 0) {
+                            list.clear();
+                        }
                         if (response.body().getData() != null) {
                             list.addAll(response.body().getData());
                         }
