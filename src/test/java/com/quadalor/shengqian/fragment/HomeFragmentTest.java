@@ -53,14 +53,14 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(2, home.binding.tvHomeNotice.getChildCount());
         assertEquals("端午节活动上线啦", ((TextView) home.binding.tvHomeNotice.getChildAt(0)).getText());
         HomeF before = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
-        assertTrue(idleUntil(() -> before.ctrl != null));
+        assertTrue(idleUntil(() -> before.ctrl != null && before.ctrl.adapter.getData().size() == 6));
+        assertEquals("T恤  |  坚果  |  蓝牙耳机", home.binding.usedId.getText().toString());
         // pulled to refresh: the banner answer comes again and replaces the category pages
         home.binding.refreshLayout.autoRefresh();
         assertTrue(idleUntil(() -> ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0) != before));
 
         HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
         assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
-        assertEquals("T恤  |  坚果  |  蓝牙耳机", home.binding.usedId.getText().toString());
         // five Taobao goods, the top one first, then the hot-word row
         assertEquals("6610001", first.ctrl.adapter.getData().get(0).getItemId());
         assertEquals("-1", first.ctrl.adapter.getData().get(5).getItemId());
