@@ -310,8 +310,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param view
      */
     public void toBack(View view) {
-        finish();
         setResult(17);
+        finish();
     }
 
     /**
@@ -749,6 +749,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (items.get(position).getCouponMoney().equals("0")) {
                 holder.popRecItemBinding.recQuan.setVisibility(View.GONE);
             } else {
+                holder.popRecItemBinding.recQuan.setVisibility(View.VISIBLE);
                 holder.popRecItemBinding.recQuan.setText(items.get(position).getCouponMoney() + "元券");
             }
             holder.popRecItemBinding.recBu.setText(items.get(position).getFanliDec());
