@@ -79,8 +79,11 @@ public class CommoDetailActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This only updates type and itemId. Nothing is fetched here.
+        // A link updates type and itemId, and the detail for that id is then fetched.
         initJumpData(intent);
+        if (intent != null && intent.getData() != null) {
+            getDetail(itemId);
+        }
     }
 
 
