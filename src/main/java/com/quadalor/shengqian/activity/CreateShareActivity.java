@@ -111,6 +111,7 @@ public class CreateShareActivity extends BaseActivity {
      * Set only after the card PNG is written; the picture viewer uses it to put the card first.
      */
     private String createBitmapFilePath;
+    private int saveBitmapCount = 0;
 
     /**
      * itemId  商品Id
@@ -225,12 +226,12 @@ public class CreateShareActivity extends BaseActivity {
         binding.tvPriceBig1.setText(NumFormat.getNum(commoDetail.getTheirPriceMoney() + commoDetail.getFanliMoney()));
         //原价
         binding.tvPriceMarket.setText("¥" + NumFormat.getNum(commoDetail.getItemPrice()));
-        // setFlags replaces the paint's whole flag set rather than adding the strike-through to
-        // it.
-        binding.tvPriceMarket.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // setFlags replaces the paint's whole flag set, so the strike-through is combined with
+        // the current flags.
+        binding.tvPriceMarket.getPaint().setFlags(binding.tvPriceMarket.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         binding.tvPriceMarket1.setText("¥" + NumFormat.getNum(commoDetail.getItemPrice()));
         binding.tvPriceMarket2.setText("【原价】" + NumFormat.getNum(commoDetail.getItemPrice()));
-        binding.tvPriceMarket1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.tvPriceMarket1.getPaint().setFlags(binding.tvPriceMarket1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         //券
         binding.tvPriceCoupon.setText(commoDetail.getCouponMoney() + "元券");
         binding.tvPriceCoupon1.setText(commoDetail.getCouponMoney() + "元券");
@@ -469,9 +470,12 @@ public class CreateShareActivity extends BaseActivity {
             File file = context.getExternalCacheDir();
             File imageFile = new File(file, System.currentTimeMillis() + ".png");
             FileOutputStream os = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            os.flush();
-            os.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                os.flush();
+            } finally {
+                os.close();
+            }
             Uri uri = Uri.fromFile(imageFile);
             return uri;
 
@@ -491,9 +495,12 @@ public class CreateShareActivity extends BaseActivity {
             File file = context.getExternalCacheDir();
             File imageFile = new File(file, System.currentTimeMillis() + ".png");
             FileOutputStream os = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            os.flush();
-            os.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                os.flush();
+            } finally {
+                os.close();
+            }
             createBitmapFilePath = imageFile.getPath();
             return imageFile;
 
@@ -552,13 +559,17 @@ public class CreateShareActivity extends BaseActivity {
                             List<Bitmap> bitmaps = new ArrayList<>(values);
                             for (int i = 0; i < bitmaps.size(); i++) {
                                 Uri uri = saveBitmap(bitmaps.get(i));
-                                imageUriList.add(uri);
+                                if (uri != null) {
+                                    imageUriList.add(uri);
+                                }
                             }
                         }
 
                         if (binding.checkBox.isChecked()) {
                             Uri uri = saveBitmapGetUri(createBitmap);
-                            imageUriList.add(uri);
+                            if (uri != null) {
+                                imageUriList.add(uri);
+                            }
                         }
                         Intent wxIntent = new Intent();
                         // Targets WeChat's image-share screen explicitly with ACTION_SEND_MULTIPLE
@@ -606,13 +617,17 @@ public class CreateShareActivity extends BaseActivity {
                             List<Bitmap> bitmaps = new ArrayList<>(values);
                             for (int i = 0; i < bitmaps.size(); i++) {
                                 Uri uri = saveBitmap(bitmaps.get(i));
-                                imageUriList.add(uri);
+                                if (uri != null) {
+                                    imageUriList.add(uri);
+                                }
                             }
                         }
 
                         if (binding.checkBox.isChecked()) {
                             Uri uri = saveBitmapGetUri(createBitmap);
-                            imageUriList.add(uri);
+                            if (uri != null) {
+                                imageUriList.add(uri);
+                            }
                         }
 
                         // 当length等于0时， 跳出此方法
@@ -627,6 +642,7 @@ public class CreateShareActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                         } else {
+                            boolean saved = true;
                             for (int i = 0; i < imageUriList.size(); i++) {
                                 File file = uri2File(imageUriList.get(i));
                                 //把文件插入到系统图库
@@ -634,13 +650,20 @@ public class CreateShareActivity extends BaseActivity {
                                     // insertImage copies the file into the system gallery. The
                                     // broadcast then asks the media scanner to index the original
                                     // path.
-                                    MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                                    if (MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null) == null) {
+                                        saved = false;
+                                    }
                                     //保存图片后发送广播通知更新数据库
-                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    saved = false;
                                 }
 
+                            }
+                            if (!saved) {
+                                ToastUtil.toast("图片保存失败");
+                                return;
                             }
                             ToastUtil.toast("图片已保存到相册");
                             Intent intent = new Intent();
@@ -682,13 +705,17 @@ public class CreateShareActivity extends BaseActivity {
                         List<Bitmap> bitmaps = new ArrayList<>(values);
                         for (int i = 0; i < bitmaps.size(); i++) {
                             Uri uri = saveBitmap(bitmaps.get(i));
-                            imageUriList.add(uri);
+                            if (uri != null) {
+                                imageUriList.add(uri);
+                            }
                         }
                     }
 
                     if (binding.checkBox.isChecked()) {
                         Uri uri = saveBitmapGetUri(createBitmap);
-                        imageUriList.add(uri);
+                        if (uri != null) {
+                            imageUriList.add(uri);
+                        }
                     }
 
                     // 当length等于0时， 跳出此方法
@@ -696,17 +723,25 @@ public class CreateShareActivity extends BaseActivity {
                         ToastUtil.toast("请选择图片");
                         return;
                     }
+                    boolean saved = true;
                     for (int i = 0; i < imageUriList.size(); i++) {
                         File file = uri2File(imageUriList.get(i));
                         //把文件插入到系统图库
                         try {
-                            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                            if (MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null) == null) {
+                                saved = false;
+                            }
                             //保存图片后发送广播通知更新数据库
-                            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+                            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            saved = false;
                         }
 
+                    }
+                    if (!saved) {
+                        ToastUtil.toast("图片保存失败");
+                        return;
                     }
                     ToastUtil.toast("图片已保存到相册");
                 }
@@ -817,6 +852,7 @@ public class CreateShareActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<CodeModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    mHandler.removeMessages(LOADING_DELAY);
                     hideLoading();
                     ToastUtil.toast("请检查网络连接!");
                 }
@@ -857,6 +893,7 @@ public class CreateShareActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<CreateTklModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    mHandler.removeMessages(LOADING_DELAY);
                     hideLoading();
                     ToastUtil.toast("请检查网络连接!");
                 }
@@ -866,16 +903,20 @@ public class CreateShareActivity extends BaseActivity {
     }
 
     /**
-     * Same write as saveBitmapGetUri, used for the selected grid images. Returns null on failure.
+     * Same write as saveBitmapGetUri, with a counter added to the name, used for the selected grid
+     * images. Returns null on failure.
      */
     private Uri saveBitmap(Bitmap bitmap) {
         try {
             File file = context.getExternalCacheDir();
-            File imageFile = new File(file, System.currentTimeMillis() + ".png");
+            File imageFile = new File(file, System.currentTimeMillis() + "_" + (saveBitmapCount++) + ".png");
             FileOutputStream os = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            os.flush();
-            os.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                os.flush();
+            } finally {
+                os.close();
+            }
             Uri uri = Uri.fromFile(imageFile);
             return uri;
 
