@@ -497,13 +497,14 @@ public class DailyTaskActivity extends AppCompatActivity{
             mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
             ImageSpan span = new ImageSpan(mDrawable, ImageSpan.ALIGN_BASELINE);
             ss.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            bindingHolder.popRecItemBinding.title.setText(mTitle);
+            bindingHolder.popRecItemBinding.title.setText(ss);
              bindingHolder.popRecItemBinding.recOldPrice.setText(platform+items.get(i).getItemPrice());
             // A coupon value of exactly "0" hides the coupon label. Any other string is shown
             // followed by 元券.
             if (items.get(i).getCouponMoney().equals("0")){
                 bindingHolder.popRecItemBinding.recQuan.setVisibility(View.GONE);
             }else {
+                bindingHolder.popRecItemBinding.recQuan.setVisibility(View.VISIBLE);
                 bindingHolder.popRecItemBinding.recQuan.setText(items.get(i).getCouponMoney()+"元券");
             }
             bindingHolder.popRecItemBinding.recBu.setText(items.get(i).getFanliDec());
