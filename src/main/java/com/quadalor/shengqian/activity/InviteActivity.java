@@ -167,6 +167,11 @@ public class InviteActivity extends BaseActivity {
         });
         // For Moments, the popup closes only once the first image load completes.
         shareCircle.setOnClickListener(v -> {
+            if (imageList.isEmpty()) {
+                if (type.equals("bill")) ToastUtil.toast("海报正在生成中");
+                context.popupWindow.dismiss();
+                return;
+            }
             Glide.with(v.getContext()).asBitmap().load(imageList.get(viewPager.getCurrentItem())).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -256,8 +261,8 @@ public class InviteActivity extends BaseActivity {
 
     /**
      * Sends the bitmap to WeChat as an image message. "friends" targets a chat and "circle"
-     * targets Moments; any other value leaves req.scene unset. The caller's bitmap is recycled
-     * here, so callers must not use it afterwards.
+     * targets Moments; any other value leaves req.scene unset. The caller's bitmap is not
+     * recycled here; it stays with its owner.
      */
     public static void shareImg(Bitmap bitmap, String type) {
 
@@ -266,7 +271,7 @@ public class InviteActivity extends BaseActivity {
         msg.mediaObject = imageObject;
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 30, 30, true);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) thumbBmp.recycle();
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";
