@@ -185,10 +185,14 @@ public class OrderUploadActivity extends BaseActivity {
     }
 
     private void requestData() {
-        // With no network, hide the loading overlay and return before any request is made.
+        // With no network, hide the loading overlay, finish both indicators and return before any
+        // request is made.
         if (!NetUtil.detectAvailable(context)) {
             ToastUtil.toast("请检查网络连接！");
             binding.layoutLoading.setVisibility(View.GONE);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (pageNum > 1) pageNum--;
             return;
         }
         RetrofitUtils.getService()
@@ -231,6 +235,7 @@ public class OrderUploadActivity extends BaseActivity {
                                 }
                             }
                         } else {
+                            if (pageNum > 1) pageNum--;
                             if (StringUtil.isNotNull(resultData.getMsg()))
                                 ToastUtil.toast(resultData.getMsg());
                         }
@@ -241,6 +246,7 @@ public class OrderUploadActivity extends BaseActivity {
                     public void onFailure(Call<OrderUploadModel> call, Throwable throwable) {
                         super.onFailure(call, throwable);
                         ToastUtil.toast("请检查网络连接!");
+                        if (pageNum > 1) pageNum--;
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         binding.layoutLoading.setVisibility(View.GONE);
