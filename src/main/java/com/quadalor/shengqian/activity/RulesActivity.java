@@ -44,8 +44,8 @@ public class RulesActivity extends BaseActivity {
 
     @SuppressLint({"NewApi"})
     public void initSystemBar() {
-        // Below API 19 this method does nothing.
-        if (Build.VERSION.SDK_INT >= 19) {
+        // Below API 21 this method does nothing.
+        if (Build.VERSION.SDK_INT >= 21) {
             Window localWindow = getWindow();
             localWindow.clearFlags(67108864);
             localWindow.getDecorView().setSystemUiVisibility(1280);
