@@ -47,9 +47,9 @@ public class SearhList1Activity extends BaseActivity {
     private List<String> titles=new ArrayList<>();
     /**
      * Must always be the fragment currently shown, because switchContent hides it before showing
-     * another. Being static, it is shared by every instance of this activity.
+     * another. Each instance of this activity keeps its own.
      */
-    public static Fragment mContent;//上一个Fragment对象
+    public Fragment mContent;//上一个Fragment对象
     FragmentTransaction transaction;
     /**
      * sort starts as "0", so tapping the price tab again does nothing until the tab has been
@@ -99,6 +99,13 @@ public class SearhList1Activity extends BaseActivity {
         // Set before any tab exists so the first switchContent has something to hide.
         mContent=fragments.get(0);
         transaction=getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.fragment_content) {
+                    transaction.remove(restored);
+                }
+            }
+        }
         transaction.add(R.id.fragment_content,fragments.get(0));
         transaction.commit();
         init();
@@ -150,8 +157,9 @@ public class SearhList1Activity extends BaseActivity {
             // Set before the tabs are re-added: adding the first tab selects it and fires
             // onTabSelected for position 0, which then finds this same fragment already current
             // and skips the transaction.
-            mContent=fragments.get(0);
             transaction=getSupportFragmentManager().beginTransaction();
+            transaction.remove(mContent);
+            mContent=fragments.get(0);
             transaction.add(R.id.fragment_content,fragments.get(0));
             transaction.commit();
             for (int i=0;i<4;i++) {
