@@ -96,7 +96,8 @@ public class SettingActivity extends BaseActivity{
     }
 
     private void getAuth() {
-        // The loading shown here is hidden by hideLoading in req_data's success path.
+        // With a usable link the loading shown here is hidden by hideLoading in req_data's success
+        // path. Otherwise it is hidden in this callback.
         showLoading("授权中,请稍等...");
         RetrofitUtils.getService().getAuth()
                 .enqueue(new RequestCallBack<CodeModel>() {
@@ -110,12 +111,19 @@ public class SettingActivity extends BaseActivity{
                             isClickToAuthor = true;
                             Util.setAuthorization(SettingActivity.this,response.body().getData());
                         } else {
+                            hideLoading();
                             if(StringUtil.isNotNull(response.body().getMsg())) {
                                 ToastUtil.toast(response.body().getMsg());
                             } else {
                                 ToastUtil.toast("获取淘宝渠道授权链接失败");
                             }
                         }
+                    }
+
+                    @Override
+                    public void onFailure(Call<CodeModel> call, Throwable t) {
+                        super.onFailure(call, t);
+                        hideLoading();
                     }
                 });
     }
