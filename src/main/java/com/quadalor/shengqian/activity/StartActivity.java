@@ -256,7 +256,9 @@ public class StartActivity extends AppCompatActivity {
                 mHandler.removeMessages(RESPONSE_TIME_OUT);
                 banner.setVisibility(View.GONE);
                 // A network failure still leads to the main screen, after 500 ms.
-                mHandler.sendEmptyMessageDelayed(GO_MAIN, 500);
+                if (!isFinishing()) {
+                    mHandler.sendEmptyMessageDelayed(GO_MAIN, 500);
+                }
             }
         });
     }
@@ -375,6 +377,9 @@ public class StartActivity extends AppCompatActivity {
         if (mHandler != null) {
             // Dropping every pending message prevents navigation after the activity is gone.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
