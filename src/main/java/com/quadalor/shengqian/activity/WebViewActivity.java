@@ -2,6 +2,7 @@ package com.quadalor.shengqian.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -69,7 +70,11 @@ public class WebViewActivity extends Activity {
                 // 设置浏览器类别
                 intent2.addCategory(Intent.CATEGORY_BROWSABLE);
 
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    AlibcLogger.e("WebViewActivity", "no activity for url=" + url);
+                }
             }
         });
         // This must run after the web view exists, because the SDK is given its webViewClient and
