@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,7 @@ public class AccountCtrl {
      */
     private List<InvitationMoneyModel.DataBean> list = new ArrayList<>();
     private BindAdapter adapter;
+    private Handler hideHandler = new Handler(Looper.getMainLooper());
     /**
      * These four fields have no initial value. They stay null until the makeMoneyCash response
      * succeeds.
@@ -117,14 +119,15 @@ public class AccountCtrl {
         binding.lifeRec.setNestedScrollingEnabled(false);
         binding.lifeRec.setLayoutManager(layoutManager);
         binding.lifeRec.setAdapter(adapter);
-        // Each tap shows img and posts a hide 6000 ms (6 s) later. Earlier pending hides are not
-        // cancelled. For example, taps at 0 s and 5 s hide img at 6 s, just 1 s after the second
+        // Each tap shows img and posts a hide 6000 ms (6 s) later. Earlier pending hides are
+        // cancelled. For example, taps at 0 s and 5 s hide img at 11 s, 6 s after the second
         // tap.
         binding.text4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.img.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                hideHandler.removeCallbacksAndMessages(null);
+                hideHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         binding.img.setVisibility(View.GONE);
