@@ -105,9 +105,9 @@ public class AliPayCtrl {
                 } else {
                     isGone3.set(true);
                 }
-                // This runs after the phone check and overwrites isGone3, so its final value
-                // depends on the code field alone.
-                if (TextUtils.isEmpty(binding.code.getText())) {
+                // This runs after the phone check and sets isGone3 from the phone field again, so
+                // its final value depends on the phone field alone.
+                if (TextUtils.isEmpty(binding.phone.getText())) {
                     isGone3.set(false);
                 } else {
                     isGone3.set(true);
@@ -295,11 +295,10 @@ public class AliPayCtrl {
         }
     }
     /**
-     * The Timer is created before validation. Name, account and phone format are checked in that
+     * The Timer is created only after a successful code request. Name, account and phone format are checked in that
      * order, and the first failure shows a toast and stops.
      */
     public void getCode(View view){
-        timer=new Timer();
         if (StringUtil.isEmpty(binding.name.getText().toString().trim())) {
             ToastUtil.toast(R.string.input_ali_name);
             return;
@@ -322,6 +321,7 @@ public class AliPayCtrl {
                         binding.timeButton.runTimer();
                         // 20000 ms is 20 s after success. The task only cancels its own timer on
                         // the UI thread.
+                        timer=new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -342,7 +342,7 @@ public class AliPayCtrl {
 
                 @Override
                 public void onFailure(Call<CodeModel> call, Throwable t) {
-
+                    super.onFailure(call, t);
                 }
             });
         }else {
