@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -78,9 +79,11 @@ public class AttentionCtrl {
         return true;
     }
     public void savePicture(View view){
-        // Saving goes ahead whatever this returns, even while the permission request is still
-        // pending.
-        verifyStoragePermissions(context);
+        // Below Android 10 the write needs the storage permission, so nothing is saved while its
+        // request is still pending. From Android 10 on that permission does not govern the write.
+        if (!verifyStoragePermissions(context) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return;
+        }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                 R.mipmap.icon_attention1);
         ByteBuffer buf = ByteBuffer.allocate(bitmap.getByteCount());
