@@ -117,7 +117,7 @@ public class BindPhoneCtrl {
             return;
         }
         if (NetUtil.detectAvailable(context)) {
-            RetrofitUtils.getService().addphoneNumber(binding.phoneEt.getText().toString(), binding.pwdEt.getText().toString()).enqueue(new RequestCallBack<NewTaskModel>() {
+            RetrofitUtils.getService().addphoneNumber(binding.phoneEt.getText().toString().trim(), binding.pwdEt.getText().toString().trim()).enqueue(new RequestCallBack<NewTaskModel>() {
                 @Override
                 public void onSuccess(Call<NewTaskModel> call, Response<NewTaskModel> response) {
 
@@ -163,11 +163,10 @@ public class BindPhoneCtrl {
         }
     }
     /**
-     * The Timer is created before validation. A badly formatted number, or one equal to the bound
-     * phone, stops here without any request.
+     * The Timer is created only once a code has been sent. A badly formatted number, or one equal
+     * to the bound phone, stops here without any request.
      */
     public void getCode(View view){
-        timer=new Timer();
         if (!RegularUtil.isPhone(binding.phoneEt.getText().toString().trim())) {
             ToastUtil.toast(R.string.login_phone_error);
             return;
@@ -179,11 +178,15 @@ public class BindPhoneCtrl {
             return;
         }
         if(NetUtil.detectAvailable(context)){
-            RetrofitUtils.getService().getCode(binding.phoneEt.getText().toString()).enqueue(new RequestCallBack<CodeModel>() {
+            RetrofitUtils.getService().getCode(binding.phoneEt.getText().toString().trim()).enqueue(new RequestCallBack<CodeModel>() {
                 @Override
                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         binding.timeButton.runTimer();
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        timer=new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
