@@ -228,9 +228,13 @@ public class CommoDetailCtrl {
             return items.size();
         }
     }
+    private boolean isLand() {
+        isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
+        return isLand;
+    }
     private void init() {
-        // isLand is read only once, here. A sign-in completed while this screen stays open is not
-        // seen by the share, coupon or authorization actions.
+        // isLand is read here and read again by each action that needs sign-in, so a sign-in
+        // completed while this screen stays open is seen by the share, coupon or authorization actions.
         isLand=(boolean)SharedInfo.getInstance().getValue("isLand",false);
         boolean isArraignment = (boolean) SharedInfo.getInstance().getValue("isArraignment", false);
         // In that mode layout4 is removed from the layout, while layout7 stays invisible but keeps
@@ -304,7 +308,7 @@ public class CommoDetailCtrl {
 
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                       if (isLand){
+                       if (isLand()){
                            setPop(resource);
                        }else {
                            LoginActivity.callMe(context,"1");
@@ -506,7 +510,7 @@ public class CommoDetailCtrl {
             req_desc_and_store();
             // The user info is refreshed only when signed in. Both the whole entity and the WeChat
             // authorization flag are saved.
-            if (isLand){
+            if (isLand()){
                 Call<UserInfo>call3=RetrofitUtils.getService().getRefreshUserInfo();
                 call3.enqueue(new RequestCallBack<UserInfo>() {
                     @Override
@@ -682,7 +686,7 @@ public class CommoDetailCtrl {
         // Without sign-in the login screen opens instead. With sign-in, a Taobao authorization
         // flag of 1 first requires a Baichuan login and then opens the server's authorization page
         // in a WebActivity.
-        if (isLand){
+        if (isLand()){
             UserInfo entity =SharedInfo.getInstance().getEntity(UserInfo.class);
             if (entity.getData().getUserTaobaoAuthorization()==1){
                 final AlibcLogin alibcLogin = AlibcLogin.getInstance();
@@ -756,7 +760,7 @@ public class CommoDetailCtrl {
     }
 
     public void toAccredit(View view){
-        if (isLand){
+        if (isLand()){
             UserInfo entity =SharedInfo.getInstance().getEntity(UserInfo.class);
 
             if (entity.getData().getUserTaobaoAuthorization()==1){
@@ -958,7 +962,7 @@ public class CommoDetailCtrl {
             return;
         }
         req_desc_and_store();
-        if (isLand) {
+        if (isLand()) {
             RetrofitUtils.getService().getToDo(itemid).enqueue(new RequestCallBack<CodeModel>() {
                 @Override
                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
@@ -996,7 +1000,7 @@ public class CommoDetailCtrl {
      * removal is reported on IS_DIS_COLLECTION so the list reloads when this screen closes.
      */
     public void collect(View view) {
-        if (!isLand) {
+        if (!isLand()) {
             LoginActivity.callMe(context, "1");
             return;
         }
@@ -1028,7 +1032,7 @@ public class CommoDetailCtrl {
      * Share to earn: the share card with the Taobao password and QR code.
      */
     public void toShare(View view) {
-        if (!isLand) {
+        if (!isLand()) {
             LoginActivity.callMe(context, "1");
             return;
         }
@@ -1041,7 +1045,7 @@ public class CommoDetailCtrl {
      * Redeems a free-order exchange code for this item.
      */
     public void exchange(View view) {
-        if (!isLand) {
+        if (!isLand()) {
             LoginActivity.callMe(context, "1");
             return;
         }
