@@ -143,16 +143,12 @@ public class DailyTaskCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(false);
         // This is a static setter, so the header creator applies to every SmartRefreshLayout
         // created after this call anywhere in the app, not only to this screen.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                classicsHeader.setPrimaryColorId(R.color.white);
-                classicsHeader.setAccentColorId(android.R.color.black);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((DefaultRefreshHeaderCreator) (headerContext, layout) -> {
+            ClassicsHeader classicsHeader = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            classicsHeader.setPrimaryColorId(R.color.white);
+            classicsHeader.setAccentColorId(android.R.color.black);
 
-                return classicsHeader;
-            }
+            return classicsHeader;
         });
         new ClassicsFooter(context).setFinishDuration(10);
 
@@ -635,6 +631,10 @@ public class DailyTaskCtrl {
         countDownTimer = new CountDownTimer(endTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                    cancel();
+                    return;
+                }
                 // Splits the remaining milliseconds into days, hours, minutes and seconds by
                 // subtracting each larger unit before dividing by the next. For example, 90061000
                 // ms gives 1 day, 1 hour, 1 minute and 1 second, shown as 1天01时01分01秒. Hours,
@@ -660,6 +660,9 @@ public class DailyTaskCtrl {
             public void onFinish() {
                 // When the countdown expires, the row is hidden and both task lists are reloaded.
                 // If the server still returns a positive loseTime, a new countdown starts.
+                if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 binding.llCountdowm.setVisibility(View.GONE);
                 req_data();
             }
@@ -895,6 +898,7 @@ public class DailyTaskCtrl {
                 holder.dailyTaskRec2Binding.btn.setBackground(context.getResources().getDrawable(R.drawable.bg_round_line_red_20r));
             }
 
+            holder.dailyTaskRec2Binding.money.setVisibility(View.VISIBLE);
             if (items.get(position).getTaskIcon() == 1) {
                 holder.dailyTaskRec2Binding.img.setBackgroundResource(R.mipmap.icon_task_img1);
                 holder.dailyTaskRec2Binding.money.setText("+" + NumFormat.getNum(items.get(position).getTaskRewardMoney()) + "元");
