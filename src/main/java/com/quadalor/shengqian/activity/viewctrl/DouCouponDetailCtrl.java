@@ -330,7 +330,7 @@ public class DouCouponDetailCtrl implements PagerLayoutManager.OnPageChangedList
                                     // The start index is the size after appending minus the new
                                     // count. For example, 20 items after adding 10 gives positions
                                     // 10 to 19.
-                                    mLittleVideoAdapter.notifyItemRangeChanged(
+                                    mLittleVideoAdapter.notifyItemRangeInserted(
                                             beanList.size() - response.body().getData().getList().size(),
                                             response.body().getData().getList().size());
                                 }
@@ -352,6 +352,9 @@ public class DouCouponDetailCtrl implements PagerLayoutManager.OnPageChangedList
                             // The base callback runs first, then this screen's own toast and
                             // indicator cleanup.
                             super.onFailure(call, e);
+                            if (!refresh) {
+                                pageNum -= PAGE_STEP;
+                            }
                             ToastUtil.toast("请检查网络连接！");
                             binding.layoutLoading.setVisibility(View.GONE);
                             binding.refreshLayout.finishRefresh();
