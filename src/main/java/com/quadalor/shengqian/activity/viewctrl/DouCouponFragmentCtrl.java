@@ -177,7 +177,7 @@ public class DouCouponFragmentCtrl {
                         } else {
                             // The range starts at the size before appending. For example, 20 old
                             // items plus 10 new ones gives start 20 and count 10.
-                            adapter.notifyItemRangeChanged(list.size() - response.body().getData().getList().size(), response.body().getData().getList().size());
+                            adapter.notifyItemRangeInserted(list.size() - response.body().getData().getList().size(), response.body().getData().getList().size());
                         }
                     } else {
                         // The list was already cleared above, so the grid is redrawn empty.
@@ -193,6 +193,9 @@ public class DouCouponFragmentCtrl {
                 @Override
                 public void onFailure(Call<DouCouponListModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (!isRefresh) {
+                        pageNum = pageNum - PAGE_STEP;
+                    }
                     ToastUtil.toast("请检查网络连接！");
                     binding.layoutLoading.setVisibility(View.GONE);
                     binding.refreshLayout.finishRefresh();
