@@ -93,6 +93,7 @@ public class EarningNewCtrl {
                 // The list is cleared before the request, so page-1 results replace the old items
                 // instead of being appended.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = ORIGINAL_SIZE;
                 req_data();
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -151,11 +152,13 @@ public class EarningNewCtrl {
                 public void onFailure(Call<IncomeDetailsModel> call, Throwable t) {
                     Log.d("sssss", t.toString());
                     binding.layoutLoading.setVisibility(View.GONE);
+                    finishFailedRequest();
                 }
             });
         } else {
             ToastUtil.toast("请检查网络连接!");
             binding.layoutLoading.setVisibility(View.GONE);
+            finishFailedRequest();
         }
 
     }
@@ -166,6 +169,15 @@ public class EarningNewCtrl {
     private void setEmptyDataView(boolean isEmpty) {
         binding.layout3.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         binding.rlRec.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+
+    private void finishFailedRequest() {
+        if (pageNum == ORIGINAL_SIZE) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            pageNum--;
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 
     public static class BindAdapter extends RecyclerView.Adapter<BindAdapter.BindingHolder> {
