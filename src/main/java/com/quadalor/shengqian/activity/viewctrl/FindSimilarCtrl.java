@@ -88,15 +88,11 @@ public class FindSimilarCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This is a static default on SmartRefreshLayout, so it applies to layouts that get their
         // header from the default creator, not only to this screen.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                header.setPrimaryColorId(R.color.white);
-                header.setAccentColorId(android.R.color.black);
-                return header;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader header = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            header.setPrimaryColorId(R.color.white);
+            header.setAccentColorId(android.R.color.black);
+            return header;
         });
 
          ClassicsFooter footer= new ClassicsFooter(context);
@@ -148,6 +144,7 @@ public class FindSimilarCtrl {
 
 
     public void req_data() {
+        final int page = pageNum;
 
         if (NetUtil.detectAvailable(context) ) {
 
@@ -155,17 +152,21 @@ public class FindSimilarCtrl {
                 @Override
                 public void onSuccess(Call<CommoDetail> call, Response<CommoDetail> response) {
 
-                    if(pageNum==1){
+                    if (page > pageNum) {
+                        return;
+                    }
+                    if(page==1){
                         binding.lifeRec.hideShimmerAdapter();
                         // On the first page the old rows are cleared before the response status is
                         // checked, so a refresh always drops the previous results.
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (response.body().getStatus() == 200&& response.body().getData()!=null&&response.body().getData().getData()!=null&&response.body().getData().getData().size()>0){
                         binding.layout1.setVisibility(View.GONE);
                         List<CommoDetail.DataBeanX.DataBean> loadList = response.body().getData().getData();
                         list.addAll(loadList);
-                        if (pageNum == ORIGINAL_PAGE) {
+                        if (page == ORIGINAL_PAGE) {
                             adapter.notifyDataSetChanged();
                         } else {
                             int size = list.size();
@@ -192,7 +193,7 @@ public class FindSimilarCtrl {
 
 
                     } else if (response.body().getStatus() == 200&& response.body().getData()!=null&&response.body().getData().getData()!=null&&response.body().getData().getData().size()==0){
-                        binding.layout1.setVisibility(View.VISIBLE);
+                        binding.layout1.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                         binding. refreshLayout.finishLoadMoreWithNoMoreData();
 
                     } else {
@@ -212,6 +213,9 @@ public class FindSimilarCtrl {
                     if(pageNum==1) {
                         binding.lifeRec.hideShimmerAdapter();
                     }
+                    if (page > ORIGINAL_PAGE && page == pageNum) {
+                        pageNum = page - 1;
+                    }
                     ToastUtil.toast("请检查网络连接！");
                     Log.d("sssss",e.toString());
 
@@ -226,6 +230,9 @@ public class FindSimilarCtrl {
                     if(pageNum==1) {
                         binding.lifeRec.hideShimmerAdapter();
 
+                    }
+                    if (page > ORIGINAL_PAGE && page == pageNum) {
+                        pageNum = page - 1;
                     }
                     ToastUtil.toast("请检查网络连接！");
                 }
@@ -268,6 +275,7 @@ public class FindSimilarCtrl {
 
         class BindingHolder extends RecyclerView.ViewHolder {
             HomeRecItemBinding homeRecItemBinding;
+            SimpleTarget<Bitmap> imgTarget;
             public BindingHolder(HomeRecItemBinding homeRecItemBinding) {
                 super(homeRecItemBinding.getRoot());
                 this.homeRecItemBinding = homeRecItemBinding;
@@ -289,11 +297,17 @@ public class FindSimilarCtrl {
                   itemClickListener.onItemClicked(holder.itemView,position);
               }
           });
-          Glide.with(context).asBitmap().load(items.get(position).getItempictUrl()).placeholder(R.mipmap.loading).transform(new GlideRoundTransform(context, 5)).into(new SimpleTarget<Bitmap>() {
+          Glide.with(context).clear(holder.imgTarget);
+          Glide.with(context).clear(holder.homeRecItemBinding.recImg);
+          holder.imgTarget = Glide.with(context).asBitmap().load(items.get(position).getItempictUrl()).placeholder(R.mipmap.loading).transform(new GlideRoundTransform(context, 5)).into(new SimpleTarget<Bitmap>() {
               @Override
               public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                   holder.homeRecItemBinding.recImg.setImageBitmap(resource);
+              }
+              @Override
+              public void onLoadCleared(@Nullable Drawable placeholder) {
+                  holder.homeRecItemBinding.recImg.setImageDrawable(placeholder);
               }
               @Override
               public void onLoadFailed(@Nullable Drawable errorDrawable) {
