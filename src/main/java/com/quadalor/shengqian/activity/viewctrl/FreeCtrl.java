@@ -114,6 +114,7 @@ public class FreeCtrl {
         // list instead of adding to the old rows.
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageSize = 1;
             req_data();
             // This closes the header after 100 ms whether or not the request has come back. The
@@ -322,7 +323,7 @@ public class FreeCtrl {
             if(items.get(position).getItemPrice()==null){
                 holder.freeRecItemBinding.originalPrice.setText("¥");
             }else{
-                holder.freeRecItemBinding.originalPrice.setText("补贴" + NumFormat.getNum(items.get(position).getFixedAmount()));
+                holder.freeRecItemBinding.originalPrice.setText("¥" + items.get(position).getItemPrice());
             }
             //是否全部领取
             if (items.get(position).getIfLootAll() == 1) {
