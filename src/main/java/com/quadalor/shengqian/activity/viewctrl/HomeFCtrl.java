@@ -327,10 +327,15 @@ public  class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                         binding.lifeRec.hideShimmerAdapter();
                     }
                     if (response.body().getStatus() == 200) {
-                        // A null data block returns without calling loadMoreComplete or
-                        // loadMoreEnd.
-                        if (response.body().getData() == null)
+                        // A null data block on a load-more steps the offset back and fails the
+                        // load-more, so it can be retried.
+                        if (response.body().getData() == null) {
+                            if (!refresh) {
+                                page -= PAGE_STEP;
+                                adapter.loadMoreFail();
+                            }
                             return;
+                        }
                         if (refresh) {
                             binding.lifeRec.scrollToPosition(0);
                             List<CommoDetail.DataBeanX.DataBean> data = response.body().getData().getData();
@@ -350,7 +355,7 @@ public  class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                                 commoDetail.setItemId("-1");
                                 data.add(5,commoDetail);
                             }
-                            if (data.size() >= 10 && hotKeyList.size() > 8) {
+                            if (data.size() >= 11 && hotKeyList.size() > 8) {
                                 CommoDetail.DataBeanX.DataBean commoDetail=new CommoDetail.DataBeanX.DataBean();
                                 if (hotKeyList.size() >= 16) {
                                     commoDetail.setItemDetail(hotKeyList.subList(8, 16));
@@ -364,12 +369,20 @@ public  class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                             adapter.setNewData(data);
                         } else
                             handleLoadMoreData(response.body().getData().getData());
+                    } else if (!refresh) {
+                        page -= PAGE_STEP;
+                        adapter.loadMoreFail();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CommoDetail> call, Throwable throwable) {
                     super.onFailure(call, throwable);
+                    if (refresh) {
+                        binding.lifeRec.hideShimmerAdapter();
+                    } else {
+                        page -= PAGE_STEP;
+                    }
                     adapter.loadMoreFail();
                 }
             };
@@ -468,7 +481,7 @@ public  class HomeFCtrl implements BaseQuickAdapter.RequestLoadMoreListener, Bas
                             data.add(5, commoDetail);
                             adapter.setNewData(data);
                         }
-                        if (data.size() >= 10&&hotKeyList.size()>8) {
+                        if (data.size() >= 11&&hotKeyList.size()>8) {
                             CommoDetail.DataBeanX.DataBean commoDetail=new CommoDetail.DataBeanX.DataBean();
                             if (hotKeyList.size() >= 16) {
                                 commoDetail.setItemDetail(hotKeyList.subList(8, 16));
