@@ -124,6 +124,7 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -498,7 +499,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
             binding.toolbaretail.setVisibility(View.GONE);
             LiveDataBus.get().with("SCROLL_TO_TOP", Boolean.class).postValue(true);
         }
-        if (titles.size() > 0) {
+        if (fragments.size() > 0) {
             HomeF homeF = (HomeF) fragments.get(binding.vp.getCurrentItem());
         }
     }
@@ -685,7 +686,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
             popupWindow.setFocusable(true);
             popupWindow.setAnimationStyle(R.style.PopupAnimation);
             popupWindow.setOutsideTouchable(true);
-            new ColorDrawable(0xb0000000);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
 
             new Handler().post(new Runnable() {
                 @Override
@@ -1053,15 +1054,26 @@ public class HomeFragmentCtrl implements OnBannerListener {
     }
 
     public void downLoadApatchFile(String url) {
+        if (downthread != null && downthread.isAlive()) {
+            return;
+        }
         int permission = ContextCompat.checkSelfPermission(context,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // 没有权限，向用户请求权限
             ActivityCompat.requestPermissions((Activity) context, PERMISSIONS_STORAGE, 4);
-        } else {
-            DownThread run = new DownThread(url, context);
-            downthread = new Thread(run);
-            downthread.start();
+        }
+        DownThread run = new DownThread(url, context);
+        downthread = new Thread(run);
+        downthread.start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -1104,6 +1116,7 @@ public class HomeFragmentCtrl implements OnBannerListener {
                 }
             }
         } else {
+            OutputStream os = null;
             try {
                 URL _url = new URL(url);
                 conn = (HttpURLConnection) _url.openConnection();
@@ -1118,8 +1131,9 @@ public class HomeFragmentCtrl implements OnBannerListener {
                     file = new File(
                             context.getFilesDir(),
                             subFileName); // 路径根据自己需求来创建
+                    File tmpFile = new File(context.getFilesDir(), subFileName + ".tmp");
                     // 输出流
-                    OutputStream os = new FileOutputStream(file);
+                    os = new FileOutputStream(tmpFile);
                     // 流读写
                     int len;
                     byte[] data = new byte[1024];
@@ -1131,20 +1145,34 @@ public class HomeFragmentCtrl implements OnBannerListener {
                         // 根据Message传递消息给主线程，准备显示下载进度
                         final float num = (float) Math.floor(
                                 ((float) total / filesize) * 100); // 计算百分比
-                        Message message = new Message();
-                        message.what = 1;
-                        message.obj = (int) num;
-                        mhandler.sendMessage(message);
+                        if (num < 100) {
+                            Message message = new Message();
+                            message.what = 1;
+                            message.obj = (int) num;
+                            mhandler.sendMessage(message);
+                        }
                     }
                     this.mIn.close();
                     os.close();
                     conn.disconnect();
+                    if ((filesize < 0 || total == filesize) && tmpFile.renameTo(file)) {
+                        Message message = new Message();
+                        message.what = 1;
+                        message.obj = 100;
+                        mhandler.sendMessage(message);
+                    }
                 }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(mIn);
+                closeQuietly(os);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     }
