@@ -207,6 +207,7 @@ public class IncomeingCtrl {
      * unchanged.
      */
     public void req_data(){
+        final int offset=pageNum;
         if (NetUtil.detectAvailable(context)) {
 
             RetrofitUtils.getService().getMeBookedOrderDetail("12",pageNum,20).enqueue(new RequestCallBack<MyOrderModel>() {
@@ -214,7 +215,7 @@ public class IncomeingCtrl {
                 public void onSuccess(Call<MyOrderModel> call, Response<MyOrderModel> response) {
                     // Offset 0 replaces the list instead of appending. The list is cleared on any
                     // successful response for the first page, before the status is checked.
-                    if (pageNum==0){
+                    if (offset==0){
                         list.clear();
                     }
 
@@ -258,10 +259,14 @@ public class IncomeingCtrl {
 
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable e) {
-
+                    if (offset>0&&pageNum==offset){
+                        pageNum=offset-20;
+                    }
                 }
             });
 
+        }else if (offset>0){
+            pageNum=offset-20;
         }
 
 
@@ -318,10 +323,12 @@ public class IncomeingCtrl {
                     itemClickListener.onItemClicked(holder.itemView, position);
                 }
             });
+            Glide.with(context).clear(holder.myOrderRecBinding.recImg);
             Glide.with(context).asBitmap().load(items.get(position).getItemPicUrl())
                     .into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (holder.getLayoutPosition()!=position)return;
                     holder.myOrderRecBinding.recImg.setImageBitmap(resource);
                 }
 
@@ -331,6 +338,7 @@ public class IncomeingCtrl {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (holder.getLayoutPosition()!=position)return;
                     if (!StringUtil.isNotNull(items.get(position).getItemPicUrl()))return;
                     String [] strings =items.get(position).getItemPicUrl().split("_200x200");
                     Log.d("ssssss",strings[0]);
