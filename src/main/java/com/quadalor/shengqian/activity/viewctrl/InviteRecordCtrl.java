@@ -118,7 +118,7 @@ public class InviteRecordCtrl {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The counter advances even if this request then fails or comes back empty. With
+                // The counter advances before the request and is stepped back if it fails. With
                 // PAGE_STEP 20, the second page asks for page 2 with 20 rows.
                 page = page + 1;
                 reqInviteListData();
@@ -194,7 +194,7 @@ public class InviteRecordCtrl {
                         binding.inviteNum.setText(response.body().getData().getCount() + "人");
                         binding.getCoin.setText(response.body().getData().getSumGold());
                     }else {
-                        if (!StringUtil.isNotNull(response.body().getMsg())){
+                        if (StringUtil.isNotNull(response.body().getMsg())){
                             ToastUtil.toast(response.body().getMsg());
                         }
                     }
@@ -260,6 +260,9 @@ public class InviteRecordCtrl {
                 @Override
                 public void onFailure(Call<InviteRecordModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (page > ORIGINAL_PAGE) {
+                        page = page - 1;
+                    }
                     binding.layoutLoading.setVisibility(View.GONE);
                     ToastUtil.toast("请检查网络连接！");
                     binding.refreshLayout.finishRefresh();
@@ -267,6 +270,9 @@ public class InviteRecordCtrl {
                 }
             });
         }else {
+            if (page > ORIGINAL_PAGE) {
+                page = page - 1;
+            }
             binding.layoutLoading.setVisibility(View.GONE);
             ToastUtil.toast("请检查网络连接！");
             binding.refreshLayout.finishRefresh();
@@ -313,8 +319,8 @@ public class InviteRecordCtrl {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
-            // The avatar is only loaded for a non-empty URL. Otherwise a recycled row keeps
-            // whatever image it showed before.
+            // The avatar is only loaded for a non-empty URL. Otherwise the row's image is
+            // cleared.
             if (!TextUtils.isEmpty(list.get(position).getUserImgUrl())) {
                 RequestOptions options = RequestOptions.circleCropTransform();
                 Glide.with(context)
@@ -323,6 +329,8 @@ public class InviteRecordCtrl {
                         .apply(options)
                         .thumbnail(0.3f)
                         .into(viewHolder.itemInviteRecordBinding.userIcon);
+            } else {
+                Glide.with(context).clear(viewHolder.itemInviteRecordBinding.userIcon);
             }
 
             viewHolder.itemInviteRecordBinding.userName.setText(list.get(position).getUsername());
