@@ -75,6 +75,8 @@ public class LifeFragmentCtrl {
      * and steps by the page size of 20, so the third page starts at 40.
      */
     private int pageNum = 0;
+    // Bumped on each refresh so replies to requests sent before it are dropped.
+    private int reqGen = 0;
     private LifeFragmentBinding binding;
     private Context context;
     public ObservableField<String> url = new ObservableField<>();
@@ -121,7 +123,9 @@ public class LifeFragmentCtrl {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clearing the list and resetting the offset before the request makes a refresh
                 // reload from the first record instead of appending the same page again.
+                reqGen++;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
                 // The header closes after 500 ms whether or not the request has returned. The
@@ -205,12 +209,17 @@ public class LifeFragmentCtrl {
      * the refresh and load-more states are finished so neither spinner stays open.
      */
     public void req_data() {
+        final int gen = reqGen;
+        final int requested = pageNum;
         Call<FriendModel> call = RetrofitUtils.getService().getFriends(pageNum, 20);
         call.enqueue(new RequestCallBack<FriendModel>() {
 
             //请求成功
             @Override
             public void onSuccess(Call<FriendModel> call, Response<FriendModel> response) {
+                if (gen != reqGen) {
+                    return;
+                }
                 if (response.body().getStatus() == 200) {
                     // a page past the end comes back empty
                     if (!response.body().getData().isEmpty()) {
@@ -233,6 +242,9 @@ public class LifeFragmentCtrl {
 
             @Override
             public void onFailure(Call<FriendModel> call, Throwable t) {
+                if (gen == reqGen && requested > 0 && pageNum == requested) {
+                    pageNum = requested - 20;
+                }
 
             }
         });
@@ -369,13 +381,14 @@ public class LifeFragmentCtrl {
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                        shareImg(resource);
+                                        shareImg(resource.copy(Bitmap.Config.ARGB_8888, false));
                                     }
                                 });
                     }
                     if (items.get(position).getItemImageUrl().size() > 1) {
                         // The dialog cannot be cancelled, so it blocks the screen while downloads
-                        // run. It is dismissed one second after an image has been saved.
+                        // run. It is dismissed one second after an image has been saved, or at
+                        // once when an image fails.
                         dialog = CircleProgressDialog.createLoadingDialog(context, "正在下载中...");
                         dialog.show();
                         dialog.setCancelable(false);
@@ -390,11 +403,12 @@ public class LifeFragmentCtrl {
                                             try {
                                                 // The file name comes from the current time in
                                                 // milliseconds. If the save fails, the method
-                                                // returns early, so the clipboard and dialog are
-                                                // left alone for that image.
+                                                // dismisses the dialog and returns early, so the
+                                                // clipboard is left alone for that image.
                                                 FileUtil.savaBitmap(context, "shengya" + System.currentTimeMillis() + ".jpg", bytes);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                dialog.dismiss();
                                                 return;
                                             }
                                             try {
@@ -421,6 +435,7 @@ public class LifeFragmentCtrl {
                                         @Override
                                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                             super.onLoadFailed(e, errorDrawable);
+                                            dialog.dismiss();
                                         }
 
                                     });
