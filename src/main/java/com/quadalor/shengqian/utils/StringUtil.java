@@ -23,4 +23,9 @@ public class StringUtil {
         }
         return s;
     }
+
+    /** Escapes backslashes and single quotes, for a value inside the single-quoted user data given to the service chat. */
+    public static String escapeValue(Object value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
+    }
 }

@@ -479,7 +479,7 @@ public class MineFragmentCtrl {
         options.uiCustomization.buttonBackgroundColorList = context.getResources().getColor(R.color.colorPrimaryDark);
         options.gifImageLoader = new GlideGifImageLoader(context);
         UserInfo entity = SharedInfo.getInstance().getEntity(UserInfo.class);
-        if (entity != null){
+        if (entity != null && entity.getData() != null){
             // The user's own avatar is set only when a non-empty URL is cached.
             if (StringUtil.isNotNull(entity.getData().getUserImgUrl())){
                 options.uiCustomization.rightAvatar = entity.getData().getUserImgUrl(); // 用户头像地址
@@ -490,14 +490,19 @@ public class MineFragmentCtrl {
         Unicorn.updateOptions(options);
         MobclickAgent.onEvent(context,"service_view");
 
+        if (entity == null || entity.getData() == null) {
+            Unicorn.openServiceActivity(context, "省芽:小芽", new ConsultSource("https://qiyukf.com",
+                    "安卓七鱼客服", "custom information string"));
+            return;
+        }
         YSFUserInfo ysfUserInfo = new YSFUserInfo();
         ysfUserInfo.userId = entity.getData().getUserId();
         // The profile fields form a list of key/value pairs built by string concatenation, and
         // only the userId entry carries a label.
-        ysfUserInfo.data = "[{'key':'real_name', 'value':'"+entity.getData().getUserName()+"'}" +
-                ",{'key':'mobile_phone', 'value':'"+entity.getData().getAlipayPhoneNumber()+"'}" +
-                ",{'key':'avatar', 'value':'"+entity.getData().getUserImgUrl()+"'}" +
-                ",{'key':'userId','label':'用户id', 'value':'"+entity.getData().getUserId()+"'}" +
+        ysfUserInfo.data = "[{'key':'real_name', 'value':'"+StringUtil.escapeValue(entity.getData().getUserName())+"'}" +
+                ",{'key':'mobile_phone', 'value':'"+StringUtil.escapeValue(entity.getData().getAlipayPhoneNumber())+"'}" +
+                ",{'key':'avatar', 'value':'"+StringUtil.escapeValue(entity.getData().getUserImgUrl())+"'}" +
+                ",{'key':'userId','label':'用户id', 'value':'"+StringUtil.escapeValue(entity.getData().getUserId())+"'}" +
                 "]";
 
         // All three outcomes open the chat. On failure or exception the user info is passed again
