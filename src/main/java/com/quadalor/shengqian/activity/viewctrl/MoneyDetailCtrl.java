@@ -124,8 +124,8 @@ public class MoneyDetailCtrl {
     }
 
     /**
-     * Fetches page pageNum. Without a network connection it only hides the loading view and shows
-     * a toast.
+     * Fetches page pageNum. Without a network connection, as on a failed request, it steps a
+     * load-more's page back, finishes both spinners, hides the loading view and shows a toast.
      */
     private void getMoneyDetailData(){
         if(NetUtil.detectAvailable(context)){
@@ -180,6 +180,9 @@ public class MoneyDetailCtrl {
                 @Override
                 public void onFailure(Call<MoneyDetailModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if(pageNum > 1){
+                        pageNum --;
+                    }
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                     binding.layoutLoading.setVisibility(View.GONE);
@@ -187,6 +190,11 @@ public class MoneyDetailCtrl {
                 }
             });
         }else{
+            if(pageNum > 1){
+                pageNum --;
+            }
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.layoutLoading.setVisibility(View.GONE);
             ToastUtil.toast("请检查网络连接!");
         }
