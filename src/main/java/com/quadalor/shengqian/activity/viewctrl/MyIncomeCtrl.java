@@ -109,6 +109,7 @@ public class MyIncomeCtrl {
                 // req_data only appends; otherwise a refresh would stack a fresh first page under
                 // the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
                 // This closes the header after 500 ms whether or not the response has arrived. A
@@ -159,7 +160,8 @@ public class MyIncomeCtrl {
     }
 
     public void req_data() {
-        // When offline, this does nothing and shows no message.
+        // When offline, this requests nothing, shows no message and steps a load-more's offset back.
+        final int offset = pageNum;
         boolean isOn = NetUtil.detectAvailable(context);
         if (isOn) {
             UserInfo info = SharedInfo.getInstance().getEntity(UserInfo.class);
@@ -184,9 +186,14 @@ public class MyIncomeCtrl {
 
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable e) {
+                    if (offset > 0 && pageNum == offset) {
+                        pageNum = offset - 20;
+                    }
                     ToastUtil.toast("请检查网络连接！");
                 }
             });
+        } else if (offset > 0) {
+            pageNum = offset - 20;
         }
     }
 
@@ -230,12 +237,18 @@ public class MyIncomeCtrl {
         @Override
         public void onBindViewHolder(@NonNull BindingHolder holder, final int position) {
             holder.bindData(items.get(position));
+            final MyOrderModel.DataBean bean = items.get(position);
+            holder.boundBean = bean;
+            Glide.with(context).clear(holder.myOrderRecBinding.recImg);
             Glide.with(context)
                     .asBitmap()
-                    .load(items.get(position).getItemPicUrl())
+                    .load(bean.getItemPicUrl())
                     .into(new SimpleTarget<Bitmap>() {
                               @Override
                               public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                  if (holder.boundBean != bean) {
+                                      return;
+                                  }
                                   holder.myOrderRecBinding.recImg.setImageBitmap(bitmap);
                               }
 
@@ -243,11 +256,11 @@ public class MyIncomeCtrl {
                               public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                   super.onLoadFailed(errorDrawable);
                                   // An empty URL gets no retry, and the image stays as it was.
-                                  if(!StringUtil.isNotNull(items.get(position).getItemPicUrl())){
+                                  if(holder.boundBean != bean || !StringUtil.isNotNull(bean.getItemPicUrl())){
                                       return;
                                   }else {
                                       // retry with the URL stripped of its "_200x200" size suffix
-                                      String[] ss = items.get(position).getItemPicUrl().split("_200x200");
+                                      String[] ss = bean.getItemPicUrl().split("_200x200");
                                       // split keeps the text before the first "_200x200". For
                                       // "a.jpg_200x200.jpg" that gives "a.jpg". Without the
                                       // suffix, ss[0] is the whole URL, so the retry loads the
@@ -280,9 +293,10 @@ public class MyIncomeCtrl {
                 drawable = context.getResources().getDrawable(R.mipmap.icon_tm);
                 ss = "天猫 " + items.get(position).getItemTitle();
             } else if (items.get(position).getOrderType().equals("J")) {
-
+                ss = items.get(position).getItemTitle();
             }
             SpannableString spannableString = new SpannableString(ss);
+            if (drawable != null) {
             // The top edge at 3 moves the icon down 3 px, so it is drawn 3 px shorter than its
             // intrinsic height.
             drawable.setBounds(0, 3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -290,6 +304,7 @@ public class MyIncomeCtrl {
             // The span covers characters 0 to 2, so the icon is drawn in place of the
             // two-character platform name. The following space remains as a gap before the title.
             spannableString.setSpan(span, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             holder.myOrderRecBinding.text.setText(spannableString);
             holder.myOrderRecBinding.copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -327,6 +342,7 @@ public class MyIncomeCtrl {
         class BindingHolder extends RecyclerView.ViewHolder {
 
             MyOrderRecBinding myOrderRecBinding;
+            MyOrderModel.DataBean boundBean;
 
             public BindingHolder(MyOrderRecBinding itemView) {
                 super(itemView.getRoot());
