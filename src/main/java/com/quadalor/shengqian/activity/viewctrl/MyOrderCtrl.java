@@ -238,6 +238,7 @@ public  void refreshData(){
         if(NetUtil.detectAvailable(context)){
             //根据条件查询订单详情
            Call<MyOrderModel> call=null;
+            final int offset = pageNum;
             if(selectChannel==0){
                 // Page size is fixed at 20, matching the step in onLoadMore.
                 call = RetrofitUtils.getService().getMeOrderDetail(tkStatus, pageNum, 20);
@@ -250,6 +251,10 @@ public  void refreshData(){
                 @Override
                 public void onSuccess(Call<MyOrderModel> call, Response<MyOrderModel> response) {
                     binding.layoutLoading.setVisibility(View.GONE);
+                    if (offset != 0 && pageNum == 0) {
+                        // A later page answering after a refresh restarted at offset 0 is ignored.
+                        return;
+                    }
                     if (pageNum == 0) {
                         // The first page clears the list before the status is checked, so an error
                         // or 201 reply on a refresh leaves it empty.
@@ -276,8 +281,8 @@ public  void refreshData(){
                         } else {
                             // Only the appended tail is notified, starting at the old size. With
                             // 20 rows already shown and 20 new ones arriving, the size becomes 40
-                            // and rows 20 to 39 are updated.
-                            adapter.notifyItemRangeChanged(list.size() - response.body().getData().size(), response.body().getData().size());
+                            // and rows 20 to 39 are inserted.
+                            adapter.notifyItemRangeInserted(list.size() - response.body().getData().size(), response.body().getData().size());
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -289,6 +294,9 @@ public  void refreshData(){
 
                     } else if (response.body().getStatus() == 201) {
                         //数据加载完成 没有更多的数据
+                        if (pageNum == 0) {
+                            adapter.notifyDataSetChanged();
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
 
@@ -309,15 +317,21 @@ public  void refreshData(){
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable e) {
                     ToastUtil.toast("请检查网络连接！");
-                    // Failure only hides the loading view and shows a toast. The list and pageNum
-                    // are left as they were.
+                    // Failure hides the loading view and shows a toast. The list is left as it
+                    // was, and a failed load-more steps pageNum back to its previous offset.
                     binding.layoutLoading.setVisibility(View.GONE);
+                    if (offset > 0 && pageNum == offset) {
+                        pageNum = offset - 20;
+                    }
                 }
             });
         }
         else {
             ToastUtil.toast("请检查网络连接！");
             binding.layoutLoading.setVisibility(View.GONE);
+            if (pageNum > 0) {
+                pageNum = pageNum - 20;
+            }
         }
     }
  public void search(View view){
@@ -516,6 +530,11 @@ public  void refreshData(){
                 }else {
                     holder.myOrderRecBinding.tvRestTime.setVisibility(View.GONE);
                 }
+            }else {
+                holder.myOrderRecBinding.sure.setVisibility(View.GONE);
+                holder.myOrderRecBinding.text4.setVisibility(View.GONE);
+                holder.myOrderRecBinding.text3.setVisibility(View.GONE);
+                holder.myOrderRecBinding.tvRestTime.setVisibility(View.GONE);
             }
         }
 
