@@ -227,9 +227,14 @@ public class MyRedPackageCtrl {
                 ListEntity list = items.get(position);
                 // The amount is wrapped as the yuan sign, the formatted number, then "元".
                 holder.newsRecItemBinding.redPackAmountTv.setText("\u00A5" + NumFormat.getNum(list.getHbMoney()) + "元");
+                if (holder.countDown != null) {
+                    holder.countDown.cancel();
+                    holder.countDown = null;
+                }
                 if (StringUtil.isNotNull(list.getExpireTime())) {
                     // 总时间，每隔 1000 毫秒执行一次
                     timer = new CountDownTimers(Long.parseLong(list.getExpireTime()) - System.currentTimeMillis(), 1000,holder.newsRecItemBinding.daojishiTv);
+                    holder.countDown = timer;
                     // The shared timer field only holds the timer started most recently.
                     timer.start();
                 }
@@ -241,6 +246,7 @@ public class MyRedPackageCtrl {
                     if (list.getHbStatus().equals("1")) {
                         holder.newsRecItemBinding.redStateLy.setVisibility(View.VISIBLE);
                         holder.newsRecItemBinding.receivedIv.setVisibility(View.GONE);
+                        holder.newsRecItemBinding.daojishiTv.setVisibility(View.VISIBLE);
                         holder.newsRecItemBinding.redStateTv.setText("去完成");
                         holder.newsRecItemBinding.text.setText("去淘宝复制商品链接后打开省芽,完成查询优惠即可获得红包奖励~");
                         holder.newsRecItemBinding.redStateLy.setOnClickListener(new View.OnClickListener() {
@@ -268,12 +274,16 @@ public class MyRedPackageCtrl {
                     holder.newsRecItemBinding.redType.setText(list.getHbTitle());
                     holder.newsRecItemBinding.text.setVisibility(View.VISIBLE);
                     if (list.getHbStatus().equals("3")) {
+                        holder.newsRecItemBinding.redStateLy.setVisibility(View.VISIBLE);
+                        holder.newsRecItemBinding.receivedIv.setVisibility(View.INVISIBLE);
+                        holder.newsRecItemBinding.redStateLy.setOnClickListener(null);
                         holder.newsRecItemBinding.redStateTv.setText("入账中");
                         holder.newsRecItemBinding.daojishiTv.setVisibility(View.GONE);
                         holder.newsRecItemBinding.text.setText("确认收货15天后会自动到账余额");
                     } else if (list.getHbStatus().equals("1")) {
                         holder.newsRecItemBinding.redStateLy.setVisibility(View.VISIBLE);
                         holder.newsRecItemBinding.receivedIv.setVisibility(View.INVISIBLE);
+                        holder.newsRecItemBinding.daojishiTv.setVisibility(View.VISIBLE);
                         holder.newsRecItemBinding.redStateTv.setText("去完成");
                         holder.newsRecItemBinding.text.setText("在淘宝复制商品链接,打开省芽查优惠购买,收货成功后即可获得红包奖励~");
                         holder.newsRecItemBinding.redStateLy.setOnClickListener(new View.OnClickListener() {
@@ -284,6 +294,7 @@ public class MyRedPackageCtrl {
                         });
                     } else if (list.getHbStatus().equals("2")) {
                         holder.newsRecItemBinding.redStateLy.setVisibility(View.VISIBLE);
+                        holder.newsRecItemBinding.redStateLy.setOnClickListener(null);
                         holder.newsRecItemBinding.receivedIv.setVisibility(View.INVISIBLE);
                         holder.newsRecItemBinding.redStateTv.setText("入账中");
                         holder.newsRecItemBinding.daojishiTv.setVisibility(View.GONE);
@@ -300,6 +311,7 @@ public class MyRedPackageCtrl {
                             holder.newsRecItemBinding.daojishiTv.setVisibility(View.GONE);
                     }else if (list.getHbStatus().equals("7")){
                             holder.newsRecItemBinding.redStateLy.setVisibility(View.VISIBLE);
+                            holder.newsRecItemBinding.redStateLy.setOnClickListener(null);
                             holder.newsRecItemBinding.receivedIv.setVisibility(View.INVISIBLE);
                             holder.newsRecItemBinding.redStateTv.setText("入账中");
                             holder.newsRecItemBinding.daojishiTv.setVisibility(View.GONE);
@@ -317,6 +329,7 @@ public class MyRedPackageCtrl {
 
         class BindingHolder extends RecyclerView.ViewHolder {
             private RedPackageItemBinding newsRecItemBinding;
+            private CountDownTimers countDown;
 
             public BindingHolder(RedPackageItemBinding newsRecItemBinding) {
                 super((newsRecItemBinding.getRoot()));
