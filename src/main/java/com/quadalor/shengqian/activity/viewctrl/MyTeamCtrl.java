@@ -9,15 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -82,15 +79,11 @@ public class MyTeamCtrl {
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);//是否在加载完成时滚动列表显示新的内容
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);//是否在Footer为 FixedBehind时裁剪Footer
         // This setter is static, so it applies to every SmartRefreshLayout created after the call.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                classicsHeader.setPrimaryColorId(R.color.white);
-                classicsHeader.setAccentColorId(android.R.color.black);
-                return classicsHeader;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader classicsHeader = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            classicsHeader.setPrimaryColorId(R.color.white);
+            classicsHeader.setAccentColorId(android.R.color.black);
+            return classicsHeader;
         });
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));//指定为经典Footer
         binding.refreshLayout.setReboundDuration(500);
@@ -181,10 +174,24 @@ public class MyTeamCtrl {
                     } else {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (page > 0) page -= 20;
                         ToastUtil.toast(response.body().getMsg());
                     }
                 }
+
+                @Override
+                public void onFailure(Call<FansModel> call, Throwable t) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    if (page > 0) page -= 20;
+                    ToastUtil.toast("请检查网络连接！");
+                }
             });
+        } else {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (page > 0) page -= 20;
+            ToastUtil.toast("请检查网络连接！");
         }
     }
 
@@ -197,9 +204,11 @@ public class MyTeamCtrl {
             RetrofitUtils.getService().findMeTeamList(binding.usedId.getText().toString(), 0, 20).enqueue(new RequestCallBack<MyTeamListModel>() {
                 @Override
                 public void onSuccess(Call<MyTeamListModel> call, Response<MyTeamListModel> response) {
-
+                    if (response.body() == null || response.body().getData() == null)
+                        return;
                     list.clear();
                     list.addAll(response.body().getData());
+                    binding.refreshLayout.setEnableLoadMore(false);
                     adapter.notifyDataSetChanged();
                 }
             });
