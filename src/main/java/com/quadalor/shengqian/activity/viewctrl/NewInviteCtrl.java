@@ -125,6 +125,7 @@ public class NewInviteCtrl {
             @Override
             public void onSuccess(retrofit2.Call<InviteBills> call, Response<InviteBills> response) {
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
+                    link.clear();
                     link.add(response.body().getData().getUrl());
                 } else {
                     ToastUtil.toast(response.body().getMsg());
@@ -145,7 +146,7 @@ public class NewInviteCtrl {
                     binding.invitedTv.setText(""+response.body().getData().getCount());
                     binding.comingSoonTv.setText(response.body().getData().getSumGold());
                 } else {
-                    if(!StringUtil.isNotNull(response.body().getMsg()))
+                    if(StringUtil.isNotNull(response.body().getMsg()))
                         ToastUtil.toast(response.body().getMsg());
                 }
             }
