@@ -162,7 +162,7 @@ public class NewWebCtrl {
                 @Override
                 public void run() {
                     view.loadUrl("javascript:window.java_obj.getSource('<head>"
-                            + "'+document.getElementsByClassName('login-form')[0].submit().innerHTML+'" + "</head>');");
+                            + "'+document.getElementsByTagName('html')[0].innerHTML+'" + "</head>');");
                 }
             }, 500);
 
