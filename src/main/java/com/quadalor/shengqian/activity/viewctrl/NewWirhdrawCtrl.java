@@ -142,6 +142,8 @@ public class NewWirhdrawCtrl {
                         // No rows on the first page shows the empty-state layout. No rows on a
                         // later page marks the end of the records, which stops further load-more.
                         if (pageNum == 0) {
+                            list.clear();
+                            adapter.notifyDataSetChanged();
                             binding.layout1.setVisibility(View.VISIBLE);
                         } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -152,6 +154,9 @@ public class NewWirhdrawCtrl {
                 @Override
                 public void onFailure(Call<RecordModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (pageNum > 0) {
+                        pageNum -= 20;
+                    }
                     binding.layoutLoading.setVisibility(View.GONE);
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -161,6 +166,9 @@ public class NewWirhdrawCtrl {
         } else {
             // Without a network the request is skipped, but the spinners are still ended the same
             // way as in onFailure.
+            if (pageNum > 0) {
+                pageNum -= 20;
+            }
             binding.layoutLoading.setVisibility(View.GONE);
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -210,14 +218,16 @@ public class NewWirhdrawCtrl {
             holder.bindData(items.get(position));
             holder.wirhdrawRecItemBinding.recTime.setText(NumFormat.longToString(items.get(position).getApplicantTime()));
             holder.wirhdrawRecItemBinding.recMoney.setText("" + NumFormat.getPointNumTwo(items.get(position).getAmount()));
-            // Status codes 1, 2 and 3 map to in progress, received and failed. Any other code sets
-            // no status text.
+            // Status codes 1, 2 and 3 map to in progress, received and failed. Any other code clears
+            // the status text.
             if (items.get(position).getApplicantStatus() == 1) {
                 holder.wirhdrawRecItemBinding.recStatus.setText("提现中");
             } else if (items.get(position).getApplicantStatus() == 2) {
                 holder.wirhdrawRecItemBinding.recStatus.setText("已到账");
             } else if (items.get(position).getApplicantStatus() == 3) {
                 holder.wirhdrawRecItemBinding.recStatus.setText("提现失败");
+            } else {
+                holder.wirhdrawRecItemBinding.recStatus.setText("");
             }
             if (items.get(position).getRefuseReason() != null) {
                 holder.wirhdrawRecItemBinding.recRemark.setText("提现失败:" + items.get(position).getRefuseReason());
