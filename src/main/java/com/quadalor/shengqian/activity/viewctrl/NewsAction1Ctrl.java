@@ -64,10 +64,10 @@ public class NewsAction1Ctrl {
     private static  final int ORIGINAL_PAGE = 1;
     /**
      * Static, so every instance shares it and the static BindAdapter can read it when picking row
-     * icons. Each constructor call overwrites it, so the most recently built controller's type
-     * applies to all adapters.
+     * icons. Each constructor call overwrites it, and each adapter copies it when it is built.
      */
     protected static int type = 0;
+    private final int msgType;
 
     /**
      * init must run before req_data, because the request callbacks use the adapter and the refresh
@@ -77,6 +77,7 @@ public class NewsAction1Ctrl {
         this.binding = appCompatActivity;
         this.context = context;
         this.type = type;
+        this.msgType = type;
         init();
         req_data();
     }
@@ -149,7 +150,7 @@ public class NewsAction1Ctrl {
                     return;
                 //若消息未读 再去请求
                 if(news.getHasRead() == 0){
-                    doReadMsg(news.getTableId()+"",type,newsRecItemBinding);
+                    doReadMsg(news.getTableId()+"",msgType,newsRecItemBinding);
                 }
             }
         });
@@ -159,7 +160,7 @@ public class NewsAction1Ctrl {
                 if (Util.isFastClick())
                     return;
                 if(news.getHasRead() == 0){
-                    doReadMsg(news.getTableId()+"",type,newsRecItemBinding);
+                    doReadMsg(news.getTableId()+"",msgType,newsRecItemBinding);
                 }
                 // Routing by newsType: 5 opens the detail screen, 502 opens AliPayActivity with 2,
                 // 2 stays here, and 10001 to 10003 open jumpLink only if it is non-empty. Any
@@ -190,7 +191,7 @@ public class NewsAction1Ctrl {
                     return;
                 // A null tableId means mark all as read; there is no row binding to recolor, and
                 // success reloads page 1 instead.
-                doReadMsg(null,type,null);
+                doReadMsg(null,msgType,null);
             }
         });
     }
@@ -203,7 +204,7 @@ public class NewsAction1Ctrl {
         // running.
         if (NetUtil.detectAvailable(context)) {
             // Requests 20 items per page for the current type.
-            RetrofitUtils.getService().getMessageByMsgType(page, 20, type).enqueue(new RequestCallBack<MessageNewModel>() {
+            RetrofitUtils.getService().getMessageByMsgType(page, 20, msgType).enqueue(new RequestCallBack<MessageNewModel>() {
                 @Override
                 public void onSuccess(Call<MessageNewModel> call, Response<MessageNewModel> response) {
                     // Both finish calls run whichever gesture started the request; finishing the
@@ -241,6 +242,7 @@ public class NewsAction1Ctrl {
                 @Override
                 public void onFailure(Call<MessageNewModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (page > ORIGINAL_PAGE) page--;
                     binding.layoutLoading.setVisibility(View.GONE);
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
@@ -248,6 +250,7 @@ public class NewsAction1Ctrl {
                 }
             });
         } else {
+            if (page > ORIGINAL_PAGE) page--;
             binding.layoutLoading.setVisibility(View.GONE);
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
@@ -309,6 +312,7 @@ public class NewsAction1Ctrl {
     public static class BindAdapter extends RecyclerView.Adapter<BindAdapter.BindingHolder> {
         private List<MessageNewModel.DataBean.ListBean> items = new ArrayList<>();
         private Context context;
+        private final int type = NewsAction1Ctrl.type;
 
         public BindAdapter(Context context) {
             this.context = context;
@@ -351,8 +355,8 @@ public class NewsAction1Ctrl {
                 holder.newsRecItemBinding.newsContent.setTextColor(context.getColor(R.color.TextColor));
                 holder.newsRecItemBinding.newInform.setTextColor(context.getColor(R.color.TextColor));
             }
-            // Only types 502 and 5 overwrite the label text; other types keep whatever text the
-            // view already has.
+            // Other types get the label's layout text back; types 502 and 5 overwrite it.
+            holder.newsRecItemBinding.newInform.setText(holder.defaultInform);
             if (items.get(position).getNewsType() == 502) {
                 holder.newsRecItemBinding.newInform.setText("点击修改");
             }
@@ -408,10 +412,12 @@ public class NewsAction1Ctrl {
 
         class BindingHolder extends RecyclerView.ViewHolder {
             NewsRecItem1Binding newsRecItemBinding;
+            CharSequence defaultInform;
 
             public BindingHolder(NewsRecItem1Binding newsRecItemBinding) {
                 super(newsRecItemBinding.getRoot());
                 this.newsRecItemBinding = newsRecItemBinding;
+                this.defaultInform = newsRecItemBinding.newInform.getText();
             }
 
             public void bindData(MessageNewModel.DataBean.ListBean model) {
