@@ -47,10 +47,11 @@ public class NewsFragmentCtrl {
     private BindAdapter adapter;
     private List<MessageModel.DataBean> list = new ArrayList<>();
     /**
-     * Row offset sent to the server, not a page number. It moves in steps of 20 to match the page
+     * Row offset for the next request, not a page number. It moves in steps of 20 to match the page
      * size passed to getMessage, so 0, 20, 40 ask for rows 0-19, 20-39, 40-59.
      */
     private int page = 0;
+    private int refreshCount = 0;
     private NewsFragmentBinding binding;
     public ObservableField<Boolean> isShow = new ObservableField<>(true);
 
@@ -90,11 +91,10 @@ public class NewsFragmentCtrl {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Clear and reset the offset before requesting, so the first page is not appended
-                // to stale rows.
-                list.clear();
-                page = 0;
-                req_data();
+                // Request the first page; the rows are replaced only when it arrives, and responses
+                // of earlier requests are dropped.
+                refreshCount++;
+                req_data(0);
                 // Closes the header after 500 ms even if the request is still running. A
                 // successful response calls finishRefresh again.
                 refreshlayout.finishRefresh(500);
@@ -104,9 +104,8 @@ public class NewsFragmentCtrl {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Move the offset forward before requesting, so the next 20 rows are fetched.
-                page += 20;
-                req_data();
+                // Request the next 20 rows; the offset moves forward only when they arrive.
+                req_data(page);
                 refreshlayout.finishLoadMore(500);
             }
         });
@@ -155,18 +154,27 @@ public class NewsFragmentCtrl {
      * shows a toast, so the list and offset stay as they are.
      */
     public void req_data() {
+        req_data(page);
+    }
+
+    private void req_data(final int offset) {
         if (NetUtil.detectAvailable(context)) {
-            Call<MessageModel> call = RetrofitUtils.getService().getMessage(page, 20);
+            final int count = refreshCount;
+            Call<MessageModel> call = RetrofitUtils.getService().getMessage(offset, 20);
             call.enqueue(new RequestCallBack<MessageModel>() {
                 @Override
                 public void onSuccess(Call<MessageModel> call, Response<MessageModel> response) {
+                    if (count != refreshCount || (offset != 0 && offset != page)) {
+                        return;
+                    }
                     if (response.body().getStatus() == 200) {
-                        list.addAll(response.body().getData());
-                        // The empty-state flag is only turned off here. An empty first page leaves
-                        // isShow true.
-                        if (list.size() > 0) {
-                            isShow.set(false);
+                        if (offset == 0) {
+                            list.clear();
                         }
+                        list.addAll(response.body().getData());
+                        page = offset + 20;
+                        // The empty-state flag follows whether the list is empty after each page.
+                        isShow.set(list.isEmpty());
                         adapter.notifyDataSetChanged();
                         // Both finishes are called because the same callback serves refresh and
                         // load-more.
