@@ -47,10 +47,10 @@ public class NoticeDetailCtrl {
             @Override
             public void onSuccess(Call<NoticeInfoModel> call, Response<NoticeInfoModel> response) {
                 // A missing body leaves the page blank without any message.
-                if (response.body() == null)return;
+                if (response.body() == null || response.body().getData() == null)return;
                 NoticeInfoModel model = response.body();
                // The base URL is null and the content is passed through HtmlFormat first;
-               // getData() is used without a null check.
+               // getData() is checked for null above.
                binding.webView.loadDataWithBaseURL(null, HtmlFormat.getNewContent(model.getData().getContent()),"text/html", "UTF-8", null);
             }
 
