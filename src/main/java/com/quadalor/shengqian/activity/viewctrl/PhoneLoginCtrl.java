@@ -165,7 +165,7 @@ public class PhoneLoginCtrl {
 
                 @Override
                 public void onFailure(Call<UserInfo> call, Throwable throwable) {
-
+                    ToastUtil.toast("请检查网络连接！");
                 }
             });
         }
@@ -175,7 +175,9 @@ public class PhoneLoginCtrl {
     public void getCode(final View view) {
         // A new Timer replaces the field on every call, even when the phone check below fails.
         timer = new Timer();
+        final Timer codeTimer = timer;
         if (!RegularUtil.isPhone(binding.phoneEt.getText().toString().trim())) {
+            codeTimer.cancel();
             ToastUtil.toast(R.string.login_phone_error);
             return;
         }
@@ -191,19 +193,20 @@ public class PhoneLoginCtrl {
                         binding.timeButton.runTimer();
                         // After 20000 ms (20 s) the task cancels its own timer on the UI thread.
                         // It does nothing else.
-                        timer.schedule(new TimerTask() {
+                        codeTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 Util.getActivity(binding.getRoot()).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        timer.cancel();
+                                        codeTimer.cancel();
                                     }
                                 });
                             }
                         }, 20000);
                         ToastUtil.toast(response.body().getMsg());
                     } else {
+                        codeTimer.cancel();
                         ToastUtil.toast(response.body().getMsg());
                     }
 
@@ -211,11 +214,14 @@ public class PhoneLoginCtrl {
 
                 @Override
                 public void onFailure(Call<CodeModel> call, Throwable throwable) {
-
+                    codeTimer.cancel();
                 }
             });
 
-        } else ToastUtil.toast("请检查网络连接！");
+        } else {
+            codeTimer.cancel();
+            ToastUtil.toast("请检查网络连接！");
+        }
 
     }
 
