@@ -77,6 +77,7 @@ public class SaveMoneyCtrl {
 
     private int pageNum = 1;
     private int selectChannel;
+    private int reqToken;
 
     public SaveMoneyCtrl(SaveMoneyFragmentBinding binding, Context context, String searchStr, int channel) {
         this.binding = binding;
@@ -274,9 +275,11 @@ public class SaveMoneyCtrl {
         // refresh footer instead. Every first-page path, whether success, failure or offline,
         // hides the shimmer again.
         if (pageNum == 1) {
+            reqToken++;
             binding.lifeRec.showShimmerAdapter();
             binding.noDataLayout.setVisibility(View.GONE);
         }
+        final int token = reqToken;
         if (NetUtil.detectAvailable(context)) {
             if (selectChannel == 0) {
                 // Every channel asks for 20 items per page, with pageNum starting at 1. The last
@@ -284,6 +287,9 @@ public class SaveMoneyCtrl {
                 RetrofitUtils.getService().getSearchSuperTitle(search, 20, pageNum, "tk_rate_des").enqueue(new RequestCallBack<CommoDetail>() {
                     @Override
                     public void onSuccess(Call<CommoDetail> call, Response<CommoDetail> response) {
+                        if (token != reqToken) {
+                            return;
+                        }
                         // The first page replaces the list only when its response arrives. Until
                         // then the old rows stay in beanList, hidden behind the shimmer
                         // placeholder. Later pages leave existing rows in place and append to
@@ -339,10 +345,15 @@ public class SaveMoneyCtrl {
 
                     @Override
                     public void onFailure(Call<CommoDetail> call, Throwable t) {
+                        if (token != reqToken) {
+                            return;
+                        }
                         // This channel shows its own network toast on failure. Channels 1 and 2
                         // only call super.onFailure and show none here.
                         if (pageNum == 1) {
                             binding.lifeRec.hideShimmerAdapter();
+                        } else {
+                            pageNum--;
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -353,6 +364,9 @@ public class SaveMoneyCtrl {
                 RetrofitUtils.getService().getPddDdkGoodsSearchRequest(search, 20, pageNum, 9).enqueue(new RequestCallBack<PddSearchListModel>() {
                     @Override
                     public void onSuccess(Call<PddSearchListModel> call, Response<PddSearchListModel> response) {
+                        if (token != reqToken) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             beanList1.clear();
                             binding.lifeRec.hideShimmerAdapter();
@@ -401,8 +415,13 @@ public class SaveMoneyCtrl {
                     @Override
                     public void onFailure(Call<PddSearchListModel> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (token != reqToken) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             binding.lifeRec.hideShimmerAdapter();
+                        } else {
+                            pageNum--;
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -415,6 +434,9 @@ public class SaveMoneyCtrl {
                 RetrofitUtils.getService().getJdGoodsSearchRequest(search, 20, pageNum, "", "", "g").enqueue(new RequestCallBack<PddSearchListModel>() {
                     @Override
                     public void onSuccess(Call<PddSearchListModel> call, Response<PddSearchListModel> response) {
+                        if (token != reqToken) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             beanList1.clear();
                             binding.lifeRec.hideShimmerAdapter();
@@ -463,8 +485,13 @@ public class SaveMoneyCtrl {
                     @Override
                     public void onFailure(Call<PddSearchListModel> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (token != reqToken) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             binding.lifeRec.hideShimmerAdapter();
+                        } else {
+                            pageNum--;
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -474,12 +501,13 @@ public class SaveMoneyCtrl {
             }
         } else {
             // When no network is detected, no request is sent. The refresh header and footer are
-            // finished at once, while the shimmer is hidden and the toast shown after 1000 ms. The
-            // pageNum at run time decides whether the shimmer is hidden.
+            // finished at once, while the shimmer is hidden and the toast shown after 1000 ms. A
+            // first-page call hides the shimmer; a load-more page is rolled back.
+            final boolean firstPage = pageNum == 1;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (pageNum == 1) {
+                    if (firstPage) {
                         binding.lifeRec.hideShimmerAdapter();
                     }
                     ToastUtil.toast("请检查网络连接！");
@@ -487,6 +515,7 @@ public class SaveMoneyCtrl {
             }, 1000);
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
+            if (pageNum > 1) pageNum--;
         }
 
     }
