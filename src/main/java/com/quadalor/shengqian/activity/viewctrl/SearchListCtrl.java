@@ -156,8 +156,8 @@ public class SearchListCtrl {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter is advanced before the request, and no response handler changes
-                // it afterwards.
+                // The page counter is advanced before the request, and the failure paths roll it
+                // back.
                 pageNum++;
                 req_localData();
             }
@@ -335,6 +335,7 @@ public class SearchListCtrl {
                             if (pageNum == 1 && beanList.size() == 0) {
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
+                            if (pageNum > 1) pageNum--;
                         } else {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -343,6 +344,7 @@ public class SearchListCtrl {
                                 binding.text.setVisibility(View.GONE);
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
+                            if (pageNum > 1) pageNum--;
                         }
                     }
 
@@ -355,6 +357,7 @@ public class SearchListCtrl {
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (pageNum > 1) pageNum--;
 
                         ToastUtil.toast("请检查网络连接！");
                     }
@@ -403,6 +406,7 @@ public class SearchListCtrl {
                             if (pageNum == 1 && beanList1.size() == 0) {
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
+                            if (pageNum > 1) pageNum--;
                         } else {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -411,6 +415,7 @@ public class SearchListCtrl {
                                 binding.text.setVisibility(View.GONE);
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
+                            if (pageNum > 1) pageNum--;
                         }
                     }
 
@@ -422,6 +427,7 @@ public class SearchListCtrl {
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (pageNum > 1) pageNum--;
                     }
                 });
             }else  if(selectChannel == 2) {
@@ -468,6 +474,7 @@ public class SearchListCtrl {
                             if (pageNum == 1 && beanList1.size() == 0) {
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
+                            if (pageNum > 1) pageNum--;
                         } else {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -476,6 +483,7 @@ public class SearchListCtrl {
                                 binding.text.setVisibility(View.GONE);
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                             }
+                            if (pageNum > 1) pageNum--;
                         }
                     }
 
@@ -487,18 +495,20 @@ public class SearchListCtrl {
                         }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (pageNum > 1) pageNum--;
                     }
                 });
             }
         }else{
             // Without a network, the refresh layout finishes at once, but the shimmer is hidden
-            // and the toast is shown only after 1000 ms. No request is made and pageNum is left as
-            // it is.
+            // and the toast is shown only after 1000 ms. No request is made and a load-more page
+            // is rolled back.
+            final boolean firstPage = pageNum == 1;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
-                    if(pageNum==1){
+                    if(firstPage){
                         binding.lifeRec.hideShimmerAdapter();
                     }
                     ToastUtil.toast("请检查网络连接！");
@@ -507,6 +517,7 @@ public class SearchListCtrl {
 
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
+            if (pageNum > 1) pageNum--;
         }
     }
 
