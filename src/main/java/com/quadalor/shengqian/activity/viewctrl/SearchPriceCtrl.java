@@ -95,6 +95,7 @@ public class SearchPriceCtrl {
 
     //商品搜索列表
     private int pageNum = 1;
+    private int reqSeq;
 
     public SearchPriceCtrl(SearchPriceFragmentBinding binding, Context context, String search, String sort, int selectChannel) {
         this.binding = binding;
@@ -288,6 +289,8 @@ public class SearchPriceCtrl {
      * 获取搜索列表数据
      */
     public void req_localData() {
+        final int page = pageNum;
+        final int seq = ++reqSeq;
         // On the first page, shimmer placeholders cover the list and the no-data view is hidden
         // until a response decides what to show.
         if (pageNum == 1) {
@@ -304,6 +307,7 @@ public class SearchPriceCtrl {
                         .enqueue(new RequestCallBack<CommoDetail>() {
                             @Override
                             public void onSuccess(Call<CommoDetail> call, Response<CommoDetail> response) {
+                                if (seq != reqSeq) return;
                                 // The old items are cleared only when the page-1 response arrives,
                                 // so the previous results stay on screen while the request is in
                                 // flight.
@@ -366,12 +370,14 @@ public class SearchPriceCtrl {
 
                             @Override
                             public void onFailure(Call<CommoDetail> call, Throwable t) {
+                                if (seq != reqSeq) return;
                                 if (pageNum == 1) {
                                     binding.lifeRec.hideShimmerAdapter();
                                 }
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
                                 ToastUtil.toast("请检查网络连接！");
+                                if (page > 1) pageNum = page - 1;
                             }
                         });
             } else if (selectChannel == 1) {
@@ -380,6 +386,7 @@ public class SearchPriceCtrl {
                         .enqueue(new RequestCallBack<PddSearchListModel>() {
                             @Override
                             public void onSuccess(Call<PddSearchListModel> call, Response<PddSearchListModel> response) {
+                                if (seq != reqSeq) return;
                                 if (pageNum == 1) {
                                     beanList1.clear();
                                     binding.lifeRec.hideShimmerAdapter();
@@ -433,11 +440,13 @@ public class SearchPriceCtrl {
                             @Override
                             public void onFailure(Call<PddSearchListModel> call, Throwable t) {
                                 super.onFailure(call, t);
+                                if (seq != reqSeq) return;
                                 if (pageNum == 1) {
                                     binding.lifeRec.hideShimmerAdapter();
                                 }
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
+                                if (page > 1) pageNum = page - 1;
                             }
                         });
             } else if (selectChannel == 2) {
@@ -447,6 +456,7 @@ public class SearchPriceCtrl {
                         .enqueue(new RequestCallBack<PddSearchListModel>() {
                             @Override
                             public void onSuccess(Call<PddSearchListModel> call, Response<PddSearchListModel> response) {
+                                if (seq != reqSeq) return;
                                 if (pageNum == 1) {
                                     beanList1.clear();
                                     binding.lifeRec.hideShimmerAdapter();
@@ -500,27 +510,29 @@ public class SearchPriceCtrl {
                             @Override
                             public void onFailure(Call<PddSearchListModel> call, Throwable t) {
                                 super.onFailure(call, t);
+                                if (seq != reqSeq) return;
                                 if (pageNum == 1) {
                                     binding.lifeRec.hideShimmerAdapter();
                                 }
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
+                                if (page > 1) pageNum = page - 1;
                             }
                         });
             }
         }else {
             // When offline, the refresh and load-more indicators stop at once. The shimmer is
-            // hidden and the toast shown only after 1000 ms, using pageNum as it is at that
-            // moment.
+            // hidden and the toast shown only after 1000 ms, for the page this call requested.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         binding.lifeRec.hideShimmerAdapter();
                     }
                     ToastUtil.toast("请检查网络连接！");
                 }
             },1000);
+            if (page > 1) pageNum = page - 1;
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
         }
@@ -708,8 +720,8 @@ public class SearchPriceCtrl {
                 holder.homeRecItemBinding.recQuan.setText(items.get(position).getCouponMoney() + "元券");
             }
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
-            // setPaintFlags replaces the whole flag set with strike-through only.
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            // setPaintFlags adds strike-through to the existing flag set.
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             holder.homeRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
             if (StringUtil.isNotNull(items.get(position).getShopName())) {
                 holder.homeRecItemBinding.tvStore.setVisibility(View.VISIBLE);
@@ -862,7 +874,7 @@ public class SearchPriceCtrl {
                 holder.homeRecItemBinding.recQuan.setText(items.get(position).getCouponMoney() + "元券");
             }
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             holder.homeRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
             if (StringUtil.isNotNull(items.get(position).getShopName())) {
                 holder.homeRecItemBinding.tvStore.setVisibility(View.VISIBLE);
