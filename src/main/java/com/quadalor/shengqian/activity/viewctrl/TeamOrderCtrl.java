@@ -90,6 +90,7 @@ public class TeamOrderCtrl {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
 
@@ -120,6 +121,7 @@ public class TeamOrderCtrl {
 
     public void req_data() {
         if (NetUtil.detectAvailable(context)) {
+            final int reqPage = pageNum;
             retrofit2.Call<TeamOrderModel> items = RetrofitUtils.getService().myTeamOrders(tkStatus, pageNum, 20);
             items.enqueue(new RequestCallBack<TeamOrderModel>() {
                 @Override
@@ -143,11 +145,17 @@ public class TeamOrderCtrl {
                 @Override
                 public void onFailure(Call<TeamOrderModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (pageNum == reqPage && reqPage > 0) {
+                        pageNum -= 20;
+                    }
 
                     ToastUtil.toast("请检查网络连接！");
                 }
             });
         } else {
+            if (pageNum > 0) {
+                pageNum -= 20;
+            }
             ToastUtil.toast("请检查网络连接！");
         }
     }
@@ -188,7 +196,7 @@ public class TeamOrderCtrl {
             holder.teamOrderRecBinding.recSs.setText("下单时间：" + NumFormat.longToString(items.get(position).getOrderCreateTime()));
             holder.teamOrderRecBinding.price.setText(NumFormat.getNum(items.get(position).getFanliMoney()));
             holder.teamOrderRecBinding.funsTypeTv.setText(items.get(position).getType());
-            String itemTitle=null;
+            String itemTitle=items.get(position).getItemTitle();
             Drawable drawable=null;
             if (items.get(position).getOrderType().equals("C")) {
                 drawable =context.getResources().getDrawable(R.mipmap.icon_tb);
