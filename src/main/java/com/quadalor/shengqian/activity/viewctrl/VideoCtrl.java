@@ -66,7 +66,7 @@ public class VideoCtrl {
         webView.addJavascriptInterface(new VideoCtrl.InJavaScriptLocalObj(), "java_obj");
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new VideoCtrl.MyWebViewClient());
         webView.setWebChromeClient(new WebActivity.MyWebChromeClient(Util.getActivity(webView)));
@@ -94,8 +94,10 @@ public class VideoCtrl {
                 intent.setData(Uri.parse(strings[0]));
                 if (strings.length >= 2) {
                     String s = strings[1];
-                    String[] split = s.split("=");
-                    intent.putExtra("sms_body", split[1]);
+                    String[] split = s.split("=", 2);
+                    if (split.length >= 2) {
+                        intent.putExtra("sms_body", split[1]);
+                    }
                 }
                 activity.startActivity(intent);
             } else {
