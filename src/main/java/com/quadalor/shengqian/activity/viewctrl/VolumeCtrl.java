@@ -359,17 +359,19 @@ public class VolumeCtrl {
                                         binding.text.setVisibility(View.GONE);
                                         binding.noDataLayout.setVisibility(View.VISIBLE);
                                     }
+                                    if(pageNum>1) pageNum--;
                                 }
                             }
                             @Override
                             public void onFailure(Call<CommoDetail> call, Throwable t) {
-                                // Failure only ends the loading state; items already loaded stay
-                                // in the list.
+                                // Failure ends the loading state and undoes a load-more page
+                                // advance; items already loaded stay in the list.
                                 if(pageNum==1){
                                     binding.lifeRec.hideShimmerAdapter();
                                 }
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
+                                if(pageNum>1) pageNum--;
 
                                 ToastUtil.toast("请检查网络连接！");
 
@@ -429,6 +431,7 @@ public class VolumeCtrl {
                                         binding.text.setVisibility(View.GONE);
                                         binding.noDataLayout.setVisibility(View.VISIBLE);
                                     }
+                                    if(pageNum>1) pageNum--;
                                 }
                             }
 
@@ -440,6 +443,7 @@ public class VolumeCtrl {
                                 }
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
+                                if(pageNum>1) pageNum--;
                             }
                         });}else if(selectChannel==2){
                 RetrofitUtils.getService().getJdGoodsSearchRequest(search,
@@ -494,6 +498,7 @@ public class VolumeCtrl {
                                         binding.text.setVisibility(View.GONE);
                                         binding.noDataLayout.setVisibility(View.VISIBLE);
                                     }
+                                    if(pageNum>1) pageNum--;
                                 }
                             }
 
@@ -505,17 +510,19 @@ public class VolumeCtrl {
                                 }
                                 binding.refreshLayout.finishRefresh();
                                 binding.refreshLayout.finishLoadMore();
+                                if(pageNum>1) pageNum--;
                             }
                         });
             }
 
         } else {
+             final boolean firstPage=pageNum==1;
              // The delay only postpones the toast and the shimmer hide. The refresh and load-more
              // spinners below are finished immediately.
              new Handler().postDelayed(new Runnable() {
                   @Override
                   public void run() {
-                     if(pageNum==1){
+                     if(firstPage){
                          binding.lifeRec.hideShimmerAdapter();
                      }
                       ToastUtil.toast("请检查网络连接！");
@@ -523,6 +530,7 @@ public class VolumeCtrl {
              }, 1000);
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
+            if(pageNum>1) pageNum--;
         }
     }
 
@@ -595,13 +603,15 @@ public class VolumeCtrl {
                             if(position<items.size()){
                                 if(StringUtil.isNotNull(items.get(position).getItempictUrl())){
                                     // retry with the URL stripped of its "_200x200" thumbnail suffix
+                                    final String url=items.get(position).getItempictUrl();
                                     handler.post(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if(position>=items.size() || holder.getAdapterPosition()!=position || !url.equals(items.get(position).getItempictUrl())) return;
                                             // For a URL like "x.jpg_200x200.jpg", split[0] is
                                             // "x.jpg". A URL without the suffix comes back whole,
                                             // so the same address is fetched a second time.
-                                            String[] split = items.get(position).getItempictUrl().split("_200x200");
+                                            String[] split = url.split("_200x200");
                                             Glide.with(context)
                                                     .load(split[0])
                                                     .placeholder(R.mipmap.loading)
@@ -800,10 +810,12 @@ public class VolumeCtrl {
                             if(position<items.size()){
                                 if(StringUtil.isNotNull(items.get(position).getItempictUrl())){
                                     // retry with the URL stripped of its "_200x200" thumbnail suffix
+                                    final String url=items.get(position).getItempictUrl();
                                     handler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            String[] split = items.get(position).getItempictUrl().split("_200x200");
+                                            if(position>=items.size() || holder.getAdapterPosition()!=position || !url.equals(items.get(position).getItempictUrl())) return;
+                                            String[] split = url.split("_200x200");
                                             Glide.with(context)
                                                     .load(split[0])
                                                     .placeholder(R.mipmap.loading)
