@@ -84,6 +84,7 @@ public class WeChatDetailCtrl {
             // Clear and go back to page 1 before requesting, so fresh results are not appended
             // after the stale rows.
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum=1;
             req_data();
             // Ends the header animation after 500 ms whether or not the response has arrived. The
@@ -91,8 +92,8 @@ public class WeChatDetailCtrl {
             refreshlayout.finishRefresh(500);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page is advanced before the request and never rolled back, even on failure or no
-            // network. The next load-more asks for the page after it.
+            // The page is advanced before the request and rolled back if the request fails or
+            // there is no network, so the next load-more asks for the same page again.
             pageNum++;
             req_data();
             refreshlayout.finishLoadMore(500);
@@ -111,9 +112,8 @@ public class WeChatDetailCtrl {
                 public void onSuccess(Call<WithdrawList> call, Response<WithdrawList> response) {
                     if (response.body().getStatus()==200&&response.body().getData()!=null) {
                         list.addAll(response.body().getData().getList());
-                        // This checks only the size of this response's page, not the whole
-                        // accumulated list.
-                        if (response.body().getData().getList().size() > 0) {
+                        // This checks the whole accumulated list, not only this response's page.
+                        if (list.size() > 0) {
                             binding.layout1.setVisibility(View.GONE);
                             binding.layout.setVisibility(View.VISIBLE);
                         } else {
@@ -129,15 +129,18 @@ public class WeChatDetailCtrl {
                         // isShow.
                         isShow.set(true);
                         binding.refreshLayout.setEnableRefresh(true);
+                        if (pageNum > 1) pageNum--;
                     }
                 }
                 @Override
                 public void onFailure(Call<WithdrawList> call, Throwable throwable) {
                     super.onFailure(call, throwable);
+                    if (pageNum > 1) pageNum--;
                     ToastUtil.toast("请检查网络连接！");
                 }
             });
         }else {
+            if (pageNum > 1) pageNum--;
             ToastUtil.toast("请检查网络连接！");
         }
     }
