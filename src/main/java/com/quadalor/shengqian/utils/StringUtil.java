@@ -28,4 +28,19 @@ public class StringUtil {
     public static String escapeValue(Object value) {
         return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
     }
+
+    /** The last whole {...} block in the text, nested braces counted; null when there is none. */
+    public static String lastJsonBlock(String text) {
+        String result = null;
+        int depth = 0, start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '{' && depth++ == 0) {
+                start = i;
+            } else if (c == '}' && depth > 0 && --depth == 0) {
+                result = text.substring(start, i + 1);
+            }
+        }
+        return result;
+    }
 }

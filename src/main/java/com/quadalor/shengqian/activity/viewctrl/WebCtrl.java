@@ -20,6 +20,7 @@ import android.webkit.WebViewClient;
 import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.UICustomization;
@@ -185,10 +186,10 @@ public class WebCtrl {
             if (userBean != null) {
                 final YSFUserInfo ysfUserInfo = new YSFUserInfo();
                 ysfUserInfo.userId = userBean.getData().getUserId();
-                ysfUserInfo.data = "[{'key':'real_name', 'value':'" + userBean.getData().getUserName() +
-                        "'},{'key':'mobile_phone', 'value':'" + userBean.getData().getAlipayPhoneNumber() +
-                        "'},{'key':'avatar', 'value':'" + userBean.getData().getUserImgUrl() +
-                        "'},{'key':'userId','label':'用户id', 'value':'" + userBean.getData().getUserId() + "'}]";
+                ysfUserInfo.data = "[{'key':'real_name', 'value':'" + StringUtil.escapeValue(userBean.getData().getUserName()) +
+                        "'},{'key':'mobile_phone', 'value':'" + StringUtil.escapeValue(userBean.getData().getAlipayPhoneNumber()) +
+                        "'},{'key':'avatar', 'value':'" + StringUtil.escapeValue(userBean.getData().getUserImgUrl()) +
+                        "'},{'key':'userId','label':'用户id', 'value':'" + StringUtil.escapeValue(userBean.getData().getUserId()) + "'}]";
                 Unicorn.setUserInfo(ysfUserInfo, new RequestCallback<Void>() {
                     @Override
                     public void onSuccess(Void param) {
@@ -261,7 +262,12 @@ public class WebCtrl {
             // status, and the message is toasted.
             if (regexJSON != null && !TextUtils.isEmpty(regexJSON.trim())) {
                 Log.d("ssss2222", regexJSON);
-                CodeModel codeModel = new Gson().fromJson(regexJSON, CodeModel.class);
+                CodeModel codeModel;
+                try {
+                    codeModel = new Gson().fromJson(regexJSON, CodeModel.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
                 if (codeModel.getStatus() == 200) {
                     activity.finish();
                     ToastUtil.toast(codeModel.getMsg());
@@ -275,9 +281,9 @@ public class WebCtrl {
 
     /**
      * Example: "<app-callback>{"a":1}{"status":200}</app-callback>" returns "{"status":200}". The
-     * tag must be on one line, because "." does not cross newlines. An inner block ends at its
-     * first "}", so "{"x":{"y":1}}" yields "{"x":{"y":1}". The result is null when there is no tag
-     * or no block.
+     * tag must be on one line, because "." does not cross newlines. Nested braces are counted, so
+     * "{"x":{"y":1}}" yields the whole block. The result is null when there is no tag or no
+     * complete block.
      */
     public String regexJSON(String html) {
         String regex = "app-callback>(.*?)</app-callback";
@@ -285,15 +291,7 @@ public class WebCtrl {
         Matcher matcher = pattern.matcher(html);
         if (matcher.find()) {
             String json = matcher.group(1);
-            String result = null;
-            regex = "\\{([^\\}]*)\\}";
-            pattern = Pattern.compile(regex);
-            matcher = pattern.matcher(json);
-            // keep the last {...} block inside the callback tag
-            while (matcher.find()) {
-                result = matcher.group();
-            }
-            return result;
+            return StringUtil.lastJsonBlock(json);
         } else {
             return null;
         }
