@@ -102,6 +102,7 @@ public class WirhdrawCtrl {
         // has arrived.
         binding.refreshLayout.setOnRefreshListener(layout -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 0;
             req_data();
             layout.finishRefresh(500);
@@ -126,9 +127,10 @@ public class WirhdrawCtrl {
 
     /**
      * Only appends the page at pageNum to list. Callers wanting a fresh list clear it and zero
-     * pageNum first. Without a network it only shows a toast.
+     * pageNum first. Without a network it shows a toast and steps pageNum back.
      */
     public  void  req_data() {
+        final int requested = pageNum;
         if (NetUtil.detectAvailable(context)) {
             RetrofitUtils.getService().findwithdrawalsRecord(pageNum, 20).enqueue(new RequestCallBack<RecordModel>() {
                 @Override
@@ -143,6 +145,7 @@ public class WirhdrawCtrl {
                             binding.refreshLayout.finishLoadMore();
                             isShow.set(false);
                     } else {
+                        if (pageNum == requested && requested > 0) pageNum = requested - 20;
                         isShow.set(true);
 
                         binding.refreshLayout.setEnableRefresh(true);
@@ -153,12 +156,14 @@ public class WirhdrawCtrl {
                 @Override
                 public void onFailure(Call<RecordModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (pageNum == requested && requested > 0) pageNum = requested - 20;
                     ToastUtil.toast("请检查网络连接！");
                     Log.d("sssss", t.toString());
                 }
             });
 
         } else {
+            if (requested > 0) pageNum = requested - 20;
             ToastUtil.toast("请检查网络连接！");
         }
 
