@@ -292,7 +292,8 @@ public class WithdrawDetailCtrl {
                         if (context != null && !context.isFinishing() && !context.isDestroyed()) {
                             context.hideLoading();
                         }
-                        Log.d("aaaa", t.getMessage());
+                        ToastUtil.toast("请检查网络连接！");
+                        Log.d("aaaa", String.valueOf(t.getMessage()));
                     }
                 });
             } else {
@@ -347,8 +348,8 @@ public class WithdrawDetailCtrl {
         if ((temp.length() - temp.replace(".", "").length()) > 1) {
             // Only the last character is dropped, which is the second dot when it was just typed
             // at the end.
-            editText.setText(s.subSequence(0, temp.length() - 1));
-            editText.setSelection(s.length() - 1);
+            editText.setText(temp.subSequence(0, temp.length() - 1));
+            editText.setSelection(editText.getText().length());
         }
 
 
