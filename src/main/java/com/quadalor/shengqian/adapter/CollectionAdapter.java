@@ -90,10 +90,11 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
                                             @Override
                                             public void onSuccess(Call<HomeErrorGoodsModel> call, Response<HomeErrorGoodsModel> response) {
                                                 // Assumes the response body is present. Only status
-                                                // 200 with non-null data triggers the reload.
+                                                // 200 with non-null data, while the holder still shows
+                                                // this item, triggers the reload.
                                                 if (response.body().getStatus() == 200) {
                                                     HomeErrorGoodsModel.DataBean dataBean = response.body().getData();
-                                                    if (dataBean != null) {
+                                                    if (dataBean != null && CollectionAdapter.this.getItem(holder.getAdapterPosition() - CollectionAdapter.this.getHeaderLayoutCount()) == item) {
                                                         // Loads only while the hosting activity is alive,
                                                         // because Glide refuses to start a load for a
                                                         // destroyed activity.
@@ -153,6 +154,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
                 holder.getView(R.id.rec_quan).setVisibility(View.INVISIBLE);
 
             } else {
+                holder.getView(R.id.rec_quan).setVisibility(View.VISIBLE);
                 holder.setText(R.id.rec_quan, StringUtil.subZeroAndDot(item.getGoodsCoupon() + "") + YUAN_QUAN);
             }
             holder.setText(R.id.rec_bu, item.getFanliDec());
