@@ -52,6 +52,8 @@ public class CreateShareGridViewAdapter extends BaseAdapter {
 
     public void setImageList(List<String> imageList) {
         this.imageList = imageList;
+        imagesBitmapMap.clear();
+        imagesBitmapMapSelect.clear();
         notifyDataSetChanged();
     }
 
@@ -87,6 +89,7 @@ public class CreateShareGridViewAdapter extends BaseAdapter {
             // A recycled row gets the new position here, before its listener is replaced below.
             holder.checkBox.setTag(position);
         }
+        holder.checkBox.setChecked(imagesBitmapMapSelect.containsKey(position));
 
         final ViewHolder finalHolder = holder;
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -119,7 +122,9 @@ public class CreateShareGridViewAdapter extends BaseAdapter {
         Glide.with(view).asBitmap().load(imageList.get(position)).thumbnail(0.0f).override(480, 480).placeholder(R.mipmap.loading).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                finalHolder.image.setImageBitmap(resource);
+                if ((int) finalHolder.checkBox.getTag() == position) {
+                    finalHolder.image.setImageBitmap(resource);
+                }
                 imagesBitmapMap.put(position, resource);
             }
         });
