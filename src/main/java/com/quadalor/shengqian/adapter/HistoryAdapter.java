@@ -67,6 +67,7 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
         if (section.t == null) {
             return;
         }
+        holder.getView(R.id.rec_img).setTag(R.id.rec_img, section.t.getGoodsId());
 
         // Goods id "20000000" swaps the card for the no-data text. Both branches set both
         // visibilities because rows are recycled.
@@ -99,7 +100,8 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
                                                         // Glide.with throws for a destroyed activity, so the
                                                         // reload is skipped once the hosting activity is
                                                         // finishing or gone.
-                                                        if (Util.scanForActivity(mContext) != null && !Util.scanForActivity(mContext).isFinishing() && !Util.scanForActivity(mContext).isDestroyed()) {
+                                                        if (Util.scanForActivity(mContext) != null && !Util.scanForActivity(mContext).isFinishing() && !Util.scanForActivity(mContext).isDestroyed()
+                                                                && section.t.getGoodsId().equals(holder.getView(R.id.rec_img).getTag(R.id.rec_img))) {
                                                             Glide.with(mContext).load(data.getItempic()).placeholder(R.mipmap.loading)
                                                                     .transform(new GlideRoundTransform(mContext, 5))
                                                                     .into((ImageView) holder.getView(R.id.rec_img));
