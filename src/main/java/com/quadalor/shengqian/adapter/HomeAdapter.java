@@ -99,16 +99,16 @@ public class HomeAdapter extends BaseItemDraggableAdapter<CommoDetail.DataBeanX.
             TextView tvHot6 = holder.getView(R.id.tv_hot_6);
             TextView tvHot7 = holder.getView(R.id.tv_hot_7);
             TextView tvHot8 = holder.getView(R.id.tv_hot_8);
-            // The layout has eight fixed slots filled from the first eight tags, so the detail
-            // list must hold at least eight entries.
-            tvHot1.setText(hottag.get(0));
-            tvHot2.setText(hottag.get(1));
-            tvHot3.setText(hottag.get(2));
-            tvHot4.setText(hottag.get(3));
-            tvHot5.setText(hottag.get(4));
-            tvHot6.setText(hottag.get(5));
-            tvHot7.setText(hottag.get(6));
-            tvHot8.setText(hottag.get(7));
+            // The layout has eight fixed slots filled from the first eight tags. Slots without a
+            // tag are cleared and made invisible.
+            setHotTag(tvHot1, hottag, 0);
+            setHotTag(tvHot2, hottag, 1);
+            setHotTag(tvHot3, hottag, 2);
+            setHotTag(tvHot4, hottag, 3);
+            setHotTag(tvHot5, hottag, 4);
+            setHotTag(tvHot6, hottag, 5);
+            setHotTag(tvHot7, hottag, 6);
+            setHotTag(tvHot8, hottag, 7);
             // Listeners are set again on every bind so a recycled row uses its own views. The text
             // is read at click time, and a click for which Util.isFastClick() is true is dropped.
             tvHot1.setOnClickListener(new View.OnClickListener() {
@@ -286,6 +286,12 @@ public class HomeAdapter extends BaseItemDraggableAdapter<CommoDetail.DataBeanX.
 
     public void setScrolling(boolean isRecyclerScrolling) {
         isScrolling = isRecyclerScrolling;
+    }
+
+    private static void setHotTag(TextView tv, List<String> tags, int index) {
+        boolean has = index < tags.size();
+        tv.setText(has ? tags.get(index) : "");
+        tv.setVisibility(has ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
