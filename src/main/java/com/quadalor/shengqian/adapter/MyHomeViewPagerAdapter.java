@@ -100,6 +100,8 @@ public class MyHomeViewPagerAdapter extends PagerAdapter {
                         case MotionEvent.ACTION_MOVE:
                             break;
                         case MotionEvent.ACTION_CANCEL:
+                            mHandler.removeCallbacksAndMessages(null);
+                            mHandler.sendEmptyMessageDelayed(0, 4000);
                             break;
                         case MotionEvent.ACTION_UP:
                             //当手指松开的时候
