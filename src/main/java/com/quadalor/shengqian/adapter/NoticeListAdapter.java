@@ -52,11 +52,11 @@ public class NoticeListAdapter extends BaseItemDraggableAdapter<NoticeListModel.
     }
 
     /**
-     * Each position is its own view type, so a holder is never reused for a different row.
+     * Defers to the base adapter so header, footer, empty and loading rows keep their own view types.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return super.getItemViewType(position);
     }
 
 }
