@@ -52,12 +52,15 @@ public class AlertDialog extends Dialog {
                         // "already up to date".
                         if (response.body().getData() != null && response.body().getStatus() == 200) {
                             // Example with min 5 and max 8: version 4 passes "2", version 6 passes
-                            // "1", and version 8 or higher matches neither branch, so no text is
-                            // set.
+                            // "1", and version 8 or higher shows the up-to-date message.
                             if (response.body().getData().getMinVersion() > version) {
                                 update(response.body().getData().getDownUrl(), "2", response.body().getData().getChineseDescription());
                             } else if (version < response.body().getData().getMaxVersion() && version >= response.body().getData().getMinVersion()) {
                                 update(response.body().getData().getDownUrl(), "1", response.body().getData().getChineseDescription());
+                            } else {
+                                sure.setTextColor(Color.parseColor("#2B50F1"));
+                                sure.setText(getContext().getResources().getString(R.string.sure));
+                                title.setText("已经是最新版本啦~");
                             }
                         } else {
                             sure.setTextColor(Color.parseColor("#2B50F1"));
