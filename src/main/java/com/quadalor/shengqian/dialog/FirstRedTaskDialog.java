@@ -135,7 +135,8 @@ public class FirstRedTaskDialog extends Dialog {
 
                             @Override
                             public void onFailure(Call<CodeModel> call, Throwable t) {
-
+                                super.onFailure(call, t);
+                                Log.d("ssssss", t.toString());
                             }
                         });
                     }
