@@ -1,6 +1,7 @@
 package com.quadalor.shengqian.dialog;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -54,7 +55,9 @@ public class LoadingProgress extends View {
     protected void setAttributes(AttributeSet attrs) {
         setMinimumHeight(dip2px(32));
         setMinimumWidth(dip2px(32));
-        backgroundColor = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress).getColor(0, backgroundColor);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress);
+        backgroundColor = typedArray.getColor(0, backgroundColor);
+        typedArray.recycle();
     }
 
     @Override
