@@ -125,6 +125,7 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
         close.setOnClickListener(this);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
+        btn3.setOnClickListener(this);
         imageView.setOnClickListener(this);
         // createFromAsset throws if the font file is missing from assets.
         Typeface mTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/ACCIDENTALPRESIDENCY.TTF");
