@@ -113,7 +113,9 @@ public class RedTaskDialog extends Dialog {
 
             @Override
             public void onFailure(Call<ExchangeRulesModel> call, Throwable t) {
-
+                super.onFailure(call, t);
+                button.setBackgroundResource(R.mipmap.icon_btn_un_task);
+                button.setEnabled(false);
             }
         });
     }
