@@ -201,12 +201,16 @@ public class CollectionsFragment extends BaseFragment {
         // With no network nothing is sent; after one second the shimmer is hidden on the first
         // page and a toast is shown.
         if (!NetUtil.detectAvailable(mContext)) {
+            boolean firstPage = page == ORIGINAL_PAGE;
+            if (!firstPage)
+                page -= 1;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (page == ORIGINAL_PAGE)
+                    if (firstPage)
                         recyclerView.hideShimmerAdapter();
                     ToastUtil.toast("请检查网络连接！");
+                    finishLoad();
                 }
             }, 1000);
             return;
@@ -222,6 +226,7 @@ public class CollectionsFragment extends BaseFragment {
                     recyclerView.hideShimmerAdapter();
                 CollectionModel model = response.body();
                 if (null == model) {
+                    finishLoad();
                     return;
                 }
                 if (model.getStatus() == 200 && model.getData() != null) {
@@ -255,6 +260,8 @@ public class CollectionsFragment extends BaseFragment {
             public void onFailure(Call<CollectionModel> call, Throwable t) {
                 if (page == ORIGINAL_PAGE)
                     recyclerView.hideShimmerAdapter();
+                else
+                    page -= 1;
                 ToastUtil.toast("请检查网络连接！");
                 finishLoad();
             }
