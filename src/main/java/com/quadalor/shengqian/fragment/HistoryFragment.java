@@ -62,7 +62,7 @@ public class HistoryFragment extends BaseFragment {
     private static final int PAGE_STEP = 20;
     /**
      * Number of items currently listed under each belongDate. It lives across pages, so a date
-     * that spans two pages gets only one header. Only a refresh clears it.
+     * that spans two pages gets only one header. A refresh or a failed delete clears it.
      */
     private HashMap<String, Integer> mTimeTitleMap = new HashMap<>();
 
@@ -179,7 +179,11 @@ public class HistoryFragment extends BaseFragment {
                     if (page == ORIGINAL_SIZE) {
                         recyclerView.hideShimmerAdapter();
                     }
+                    if (page > ORIGINAL_SIZE) {
+                        page--;
+                    }
                     ToastUtil.toast("请检查网络连接！");
+                    finishLoad();
                 }
             }, 1000);
             return;
@@ -194,6 +198,7 @@ public class HistoryFragment extends BaseFragment {
                 HistoryModel m = response.body();
 
                 if (m == null) {
+                    finishLoad();
                     return;
                 }
 
@@ -204,6 +209,9 @@ public class HistoryFragment extends BaseFragment {
                     setEmptyDataView(false);
                     if (page > ORIGINAL_SIZE) {
                         adapter.addData(getHistorySections(m));
+                        if (m.getData().getFootprintList().size() == 0) {
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                     } else if (m.getData().getFootprintList().size() == 0) {
                         setEmptyDataView(true);
                     } else {
@@ -254,6 +262,9 @@ public class HistoryFragment extends BaseFragment {
                 if (page == ORIGINAL_SIZE) {
                     recyclerView.hideShimmerAdapter();
                 }
+                if (page > ORIGINAL_SIZE) {
+                    page--;
+                }
 
                 ToastUtil.toast("请检查网络连接！");
                 finishLoad();
@@ -280,8 +291,8 @@ public class HistoryFragment extends BaseFragment {
             return;
         }
         String id = bean.getGoodsId();
-        // Row removal happens only after the server confirms. A failure reloads the current page
-        // instead.
+        // Row removal happens only after the server confirms. A failure reloads the list from
+        // page 1 instead.
         RetrofitUtils.getService().removeHistory(id).enqueue(new RequestCallBack<HistoryModel>() {
             @Override
             public void onSuccess(Call<HistoryModel> call, Response<HistoryModel> response)
@@ -318,6 +329,8 @@ public class HistoryFragment extends BaseFragment {
             @Override
             public void onFailure(Call<HistoryModel> call, Throwable t)
             {
+                mTimeTitleMap.clear();
+                page = ORIGINAL_SIZE;
                 requestData();
                 Log.d("historyFragment", t.toString());
             }
@@ -332,6 +345,8 @@ public class HistoryFragment extends BaseFragment {
 
     private void handleDeleteItemFailed(String msg) {
         ToastUtil.toast(msg);
+        mTimeTitleMap.clear();
+        page = ORIGINAL_SIZE;
         requestData();
     }
 
