@@ -34,6 +34,7 @@ public class HomeFragment extends BaseFragment {
     public HomeFragmentBinding binding;
     public HomeFragmentCtrl ctrl;
     public HomeDialog dialog;
+    private final Handler handler = new Handler();
 
     @Nullable
     @Override
@@ -64,7 +65,7 @@ public class HomeFragment extends BaseFragment {
             ctrl.redPacketDialog.dismiss();
         }
         // The 500 ms delay lets the page finish resuming before the red packet is shown.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 //红包
                 ctrl.red_packet();
@@ -77,6 +78,7 @@ public class HomeFragment extends BaseFragment {
         // Closes every popup and dialog this screen or its hosting BaseActivity may show, so none
         // stays over another screen.
         super.onPause();
+        handler.removeCallbacksAndMessages(null);
         if (ctrl.popupWindow != null) {
             ctrl.popupWindow.dismiss();
         }
