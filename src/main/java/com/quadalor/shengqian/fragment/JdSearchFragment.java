@@ -97,6 +97,11 @@ public class JdSearchFragment extends Fragment {
     public void initView() {
         // Clearing first keeps the lists at fixed sizes and stable indexes if initView runs again
         // after setInit(true).
+        transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            transaction.remove(child);
+        }
+        transaction.commit();
         fragments.clear();
         titles.clear();
         bundle = new Bundle();
@@ -150,6 +155,7 @@ public class JdSearchFragment extends Fragment {
      */
     private void initTabLayout() {
         // Clears tabs from an earlier initView so the count stays at four.
+        binding.tablayout.clearOnTabSelectedListeners();
         binding.tablayout.removeAllTabs();//清除所有的Tab
         for (int i = 0; i < 4; i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();
