@@ -48,9 +48,9 @@ public class MineFragment extends Fragment {
     }
 
     private void initLiveDataBus() {
-        // The observer is bound to this fragment's lifecycle. Only a true event rereads the login
+        // The observer is bound to this fragment's view lifecycle. Only a true event rereads the login
         // state and reloads; false is ignored.
-        LiveDataBus.get().with("refresh_mine_account", boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataBus.get().with("refresh_mine_account", boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
