@@ -121,6 +121,9 @@ public void setInit(boolean init)
         // mContent tracks the child on screen, and switchContent hides it before showing another.
         mContent = fragments.get(0);
         transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment old : getChildFragmentManager().getFragments()) {
+            transaction.remove(old);
+        }
         transaction.add(R.id.fragment_content, fragments.get(0));
         transaction.commit();
         initTabLayout();
