@@ -100,6 +100,11 @@ public class TaoBaoSearchFragment extends Fragment {
      * the lists keeps a second call from adding fragments and titles twice.
      */
     public void initView(){
+        FragmentTransaction removeOld = getChildFragmentManager().beginTransaction();
+        for (Fragment old : getChildFragmentManager().getFragments()) {
+            removeOld.remove(old);
+        }
+        removeOld.commit();
         fragments.clear();
         titles.clear();
         // This one Bundle object is passed to every child's setArguments and is written again on
