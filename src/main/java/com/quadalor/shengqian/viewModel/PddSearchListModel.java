@@ -266,7 +266,7 @@ public class PddSearchListModel implements Parcelable {
         }
 
         public double getItemPrice() {
-            return itemPrice;
+            return itemPrice != null ? itemPrice : 0d;
         }
 
         public void setItemPrice(double itemPrice) {
