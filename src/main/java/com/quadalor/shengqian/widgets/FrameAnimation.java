@@ -2,11 +2,13 @@ package com.quadalor.shengqian.widgets;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Plays a sequence of drawable frames on an ImageView, one frame every {@code duration} ms.
- * It starts as soon as it is created; with {@code isRepeat} it loops over the frames.
+ * It starts as soon as it is created; with {@code isRepeat} it loops over the frames. It stops
+ * while the ImageView is detached from its window and goes on when it is attached again.
  */
 public class FrameAnimation {
 
@@ -42,6 +44,21 @@ public class FrameAnimation {
         this.frameRes = frameRes == null ? new int[0] : frameRes;
         this.duration = duration;
         this.isRepeat = isRepeat;
+        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!running && FrameAnimation.this.frameRes.length > 0 && (isRepeat || index < FrameAnimation.this.frameRes.length)) {
+                    running = true;
+                    handler.post(nextFrame);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(nextFrame);
+                running = false;
+            }
+        });
         play();
     }
 
