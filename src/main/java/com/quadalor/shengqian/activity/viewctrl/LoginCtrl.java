@@ -28,6 +28,7 @@ import com.quadalor.shengqian.remote.ApiConfig;
 import com.quadalor.shengqian.remote.RequestCallBack;
 import com.quadalor.shengqian.remote.RetrofitUtils;
 import com.quadalor.shengqian.utils.SharedInfo;
+import com.quadalor.shengqian.utils.StringUtil;
 import com.quadalor.shengqian.utils.TagAliasOperatorHelper;
 import com.quadalor.shengqian.utils.ToastUtil;
 import com.quadalor.shengqian.viewModel.AccessTokenModel;
@@ -210,10 +211,10 @@ public class LoginCtrl {
                     //登录后设置用户信息
                     YSFUserInfo ysfUserInfo = new YSFUserInfo();
                     ysfUserInfo.userId = data.getUserId();
-                    ysfUserInfo.data = "[{'key':'real_name', 'value':'" + data.getUserName() + "'}," +
-                            "{'key':'mobile_phone', 'value':'" + data.getAlipayPhoneNumber() + "'}," +
-                            "{'key':'avatar', 'value':'" + data.getUserImgUrl() + "'}," +
-                            "{'key':'userId','label':'用户id', 'value':'" + data.getUserId() + "'}]";
+                    ysfUserInfo.data = "[{'key':'real_name', 'value':'" + StringUtil.escapeValue(data.getUserName()) + "'}," +
+                            "{'key':'mobile_phone', 'value':'" + StringUtil.escapeValue(data.getAlipayPhoneNumber()) + "'}," +
+                            "{'key':'avatar', 'value':'" + StringUtil.escapeValue(data.getUserImgUrl()) + "'}," +
+                            "{'key':'userId','label':'用户id', 'value':'" + StringUtil.escapeValue(data.getUserId()) + "'}]";
                     Unicorn.setUserInfo(ysfUserInfo, new RequestCallback<Void>() {
                         @Override
                         public void onSuccess(Void param) {

@@ -287,22 +287,22 @@ public class MsgFragmentCtrl {
         options.uiCustomization.buttonBackgroundColorList = context.getResources().getColor(R.color.colorPrimaryDark);
         options.gifImageLoader = new GlideGifImageLoader(context);
         UserInfo entity = SharedInfo.getInstance().getEntity(UserInfo.class);
-        if (entity != null && StringUtil.isNotNull(entity.getData().getUserImgUrl())) {
+        if (entity != null && entity.getData() != null && StringUtil.isNotNull(entity.getData().getUserImgUrl())) {
             options.uiCustomization.rightAvatar = entity.getData().getUserImgUrl();
         }
         Unicorn.updateOptions(options);
         MobclickAgent.onEvent(context, "service_view");
         final ConsultSource source = new ConsultSource("https://qiyukf.com", "安卓七鱼客服", "custom information string");
-        if (entity == null) {
+        if (entity == null || entity.getData() == null) {
             Unicorn.openServiceActivity(context, "省芽:小芽", source);
             return;
         }
         final YSFUserInfo ysfUserInfo = new YSFUserInfo();
         ysfUserInfo.userId = entity.getData().getUserId();
-        ysfUserInfo.data = "[{'key':'real_name', 'value':'" + entity.getData().getUserName() + "'}" +
-                ",{'key':'mobile_phone', 'value':'" + entity.getData().getAlipayPhoneNumber() + "'}" +
-                ",{'key':'avatar', 'value':'" + entity.getData().getUserImgUrl() + "'}" +
-                ",{'key':'userId','label':'用户id', 'value':'" + entity.getData().getUserId() + "'}]";
+        ysfUserInfo.data = "[{'key':'real_name', 'value':'" + StringUtil.escapeValue(entity.getData().getUserName()) + "'}" +
+                ",{'key':'mobile_phone', 'value':'" + StringUtil.escapeValue(entity.getData().getAlipayPhoneNumber()) + "'}" +
+                ",{'key':'avatar', 'value':'" + StringUtil.escapeValue(entity.getData().getUserImgUrl()) + "'}" +
+                ",{'key':'userId','label':'用户id', 'value':'" + StringUtil.escapeValue(entity.getData().getUserId()) + "'}]";
         Unicorn.setUserInfo(ysfUserInfo, new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
