@@ -18,10 +18,13 @@ import com.quadalor.shengqian.activity.Main2Activity;
 import com.quadalor.shengqian.activity.VideoActivity;
 import com.quadalor.shengqian.activity.WebActivity;
 import com.quadalor.shengqian.remote.ApiConfig;
+import com.quadalor.shengqian.utils.SharedInfo;
 import com.quadalor.shengqian.utils.Util;
+import com.quadalor.shengqian.viewModel.UserInfo;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +68,20 @@ public class MineServiceAndHelpTest extends AppTestBase {
         YSFUserInfo user = ReflectionHelpers.getStaticField(Unicorn.class, "sUserInfo");
         assertEquals("1001", user.userId);
         assertTrue(user.data, user.data.contains("'value':'张小芽'") && user.data.contains("'value':'13800000001'"));
+    }
+
+    @Test
+    public void serviceRowPassesANameWithAQuoteWhole() throws Exception {
+        signIn("13800000001");
+        Main2Activity main = tab(R.id.mine_btn_id);
+        UserInfo stored = SharedInfo.getInstance().getEntity(UserInfo.class);
+        ReflectionHelpers.setField(stored.getData(), "userName", "O'Neil");
+        SharedInfo.getInstance().saveEntity(stored);
+        tap((View) main.findViewById(R.id.iv5).getParent());
+        YSFUserInfo user = ReflectionHelpers.getStaticField(Unicorn.class, "sUserInfo");
+        JSONArray data = new JSONArray(user.data);
+        assertEquals("O'Neil", data.getJSONObject(0).getString("value"));
+        assertEquals("13800000001", data.getJSONObject(1).getString("value"));
     }
 
     @Test
