@@ -69,5 +69,10 @@ public class MyRedPackageActivityTest extends AppTestBase {
         tap(list.getChildAt(1));
         idleUntil(() -> false, 300);
         assertEquals(9.7, RetrofitUtils.getService().getBalance("").execute().body().getData().getWithdrawable3(), 0.001);
+
+        // The received packet's row, bound again for the packet still to complete, shows its countdown.
+        RecyclerView.ViewHolder received = list.getChildViewHolder(list.getChildAt(1));
+        list.getAdapter().bindViewHolder(received, 0);
+        assertEquals(View.VISIBLE, received.itemView.findViewById(R.id.daojishi_tv).getVisibility());
     }
 }
