@@ -296,10 +296,12 @@ public class CollectionsFragment extends BaseFragment {
                 CollectModel model = response.body();
                 if (null == model) {
                     ToastUtil.toast("取消收藏失败");
+                    page = ORIGINAL_PAGE;
                     requestData();
                     return;
                 }
                 if (model.getStatus() != 200) {
+                    page = ORIGINAL_PAGE;
                     requestData();
                     ToastUtil.toast(model.getMsg());
                 } else {
@@ -309,6 +311,7 @@ public class CollectionsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CollectModel> call, Throwable t) {
+                page = ORIGINAL_PAGE;
                 requestData();
                 Log.d("CollectionFragment", t.toString());
             }
