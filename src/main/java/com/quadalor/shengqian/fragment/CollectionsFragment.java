@@ -243,6 +243,8 @@ public class CollectionsFragment extends BaseFragment {
                     } else {
                         setEmptyView(false);
                         adapter.addData(model.getData().getCollectList());
+                        if (model.getData().getCollectList().size() == 0)
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // A non-200 status or missing data shows the empty view on page 1. On later
