@@ -132,6 +132,7 @@ public void setInit(boolean init)
 
     private void initTabLayout() {
         // Removes earlier tabs so that a repeated initView does not duplicate them.
+        binding.tablayout.clearOnTabSelectedListeners();
         binding.tablayout.removeAllTabs();
         for (int i = 0; i < 4; i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();

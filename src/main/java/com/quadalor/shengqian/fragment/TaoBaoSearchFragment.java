@@ -135,6 +135,7 @@ public class TaoBaoSearchFragment extends Fragment {
     }
 
     private void initTabLayout(){
+        binding.tablayout.clearOnTabSelectedListeners();
         binding.tablayout.removeAllTabs();
         for(int i =0;i<titles.size();i++){
             TabLayout.Tab tab = binding.tablayout.newTab();
