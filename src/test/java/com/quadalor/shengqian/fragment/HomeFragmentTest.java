@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 /** Jobs 7 and 8: the home tab's feed and its promotions. */
 public class HomeFragmentTest extends AppTestBase {
 
@@ -162,5 +164,28 @@ public class HomeFragmentTest extends AppTestBase {
             return end != null && end.getVisibility() == View.VISIBLE;
         }));
         assertEquals(6, first.ctrl.adapter.getData().size());
+    }
+
+    @Test
+    public void aHotWordRowWithFewerThanEightWordsShowsThemAndHidesTheEmptySlots() {
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        HomeFragment home = openHome();
+        assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
+        HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
+        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
+        // the hot-word row gets three words, as a second row does when nine to fifteen are served
+        assertEquals("-1", first.ctrl.adapter.getData().get(5).getItemId());
+        first.ctrl.adapter.getData().get(5).setItemDetail(Arrays.asList("T恤", "坚果", "蓝牙耳机"));
+        int position = first.ctrl.adapter.getHeaderLayoutCount() + 5;
+        first.ctrl.adapter.notifyItemChanged(position);
+        RecyclerView rec = first.binding.lifeRec;
+        rec.scrollToPosition(position);
+        assertTrue(idleUntil(() -> rec.findViewHolderForAdapterPosition(position) != null));
+        View row = rec.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals("蓝牙耳机", ((TextView) row.findViewById(R.id.tv_hot_3)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_hot_3).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_hot_4).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_hot_8).getVisibility());
     }
 }
