@@ -743,7 +743,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ss.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-            holder.popRecItemBinding.title.setText(itemTitle);
+            holder.popRecItemBinding.title.setText(ss);
             holder.popRecItemBinding.recOldPrice.setText(price + items.get(position).getItemPrice());
             // Only the exact string "0" hides the coupon tag. Other zero spellings still show it.
             if (items.get(position).getCouponMoney().equals("0")) {
