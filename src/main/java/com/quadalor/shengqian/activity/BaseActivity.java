@@ -753,7 +753,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 holder.popRecItemBinding.recQuan.setText(items.get(position).getCouponMoney() + "元券");
             }
             holder.popRecItemBinding.recBu.setText(items.get(position).getFanliDec());
-            holder.popRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.popRecItemBinding.originalPrice.setPaintFlags(holder.popRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.popRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
             holder.popRecItemBinding.shopName.setText(items.get(position).getShopName());
             String str = String.valueOf(NumFormat.getNum(items.get(position).getTheirPriceMoney()));

@@ -509,7 +509,7 @@ public class DailyTaskActivity extends AppCompatActivity{
             }
             bindingHolder.popRecItemBinding.recBu.setText(items.get(i).getFanliDec());
 
-            bindingHolder.popRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            bindingHolder.popRecItemBinding.originalPrice.setPaintFlags(bindingHolder.popRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             bindingHolder.popRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(i).getItemPrice()));
             bindingHolder.popRecItemBinding.shopName.setText(items.get(i).getShopName());
             String realPrice=String.valueOf(NumFormat.getNum(items.get(i).getTheirPriceMoney()));

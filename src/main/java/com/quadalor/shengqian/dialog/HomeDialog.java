@@ -250,8 +250,8 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
                     .into(imageView1);
         }
 
-        // The strike-through flag replaces the paint's existing flags rather than adding to them.
-        original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint's existing flags.
+        original_price.getPaint().setFlags(original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         String fNum = NumFormat.getNum(list.get(0).getItemPrice());
         SpannableString ss = new SpannableString(fNum);
 

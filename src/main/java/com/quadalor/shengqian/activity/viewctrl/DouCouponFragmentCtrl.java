@@ -277,8 +277,8 @@ public class DouCouponFragmentCtrl {
             String recPrice = NumFormat.getNum(items.get(position).getItemendPrice());
             holder.itemDouCouponLayoutBinding.tvPriceNow.setText("¥" + recPrice);
             String marketPrice = NumFormat.getNum(items.get(position).getItemPrice());
-            // setFlags replaces the paint's existing flags with the strike-through flag alone.
-            holder.itemDouCouponLayoutBinding.tvPriceMarket.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's existing flags.
+            holder.itemDouCouponLayoutBinding.tvPriceMarket.getPaint().setFlags(holder.itemDouCouponLayoutBinding.tvPriceMarket.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.itemDouCouponLayoutBinding.tvPriceMarket.setText(marketPrice);
             String quan = NumFormat.getNum(items.get(position).getCouponMoney());
             holder.itemDouCouponLayoutBinding.tvQuan.setText("券 ¥ " + quan);
