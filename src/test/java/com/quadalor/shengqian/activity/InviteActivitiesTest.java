@@ -3,8 +3,11 @@ package com.quadalor.shengqian.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -96,6 +99,24 @@ public class InviteActivitiesTest extends AppTestBase {
         assertTrue(pop.isShowing());
         tap(pop.getContentView().findViewById(R.id.share_friends));
         assertFalse(pop.isShowing());
+    }
+
+    @Test
+    public void sharingToMomentsWithoutPostersSaysTheyAreStillBeingMade() {
+        signIn("13800000001");
+        Activity host = Robolectric.setupActivity(Activity.class);
+        // offline: the posters cannot be fetched
+        shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        InviteActivity.callMe(host);
+        InviteActivity activity = started(host, InviteActivity.class);
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.vp)).getAdapter().getCount());
+
+        tap(activity.findViewById(R.id.share_bill_btn));
+        PopupWindow pop = activity.popupWindow;
+        assertTrue(pop.isShowing());
+        tap(pop.getContentView().findViewById(R.id.share_circle));
+        assertFalse(pop.isShowing());
+        assertEquals("海报正在生成中", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
