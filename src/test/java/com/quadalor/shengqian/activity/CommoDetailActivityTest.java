@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ import com.quadalor.shengqian.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 16: a Taobao/Tmall item's detail, favourite, buying with the coupon, subsidy notes, home. */
@@ -107,5 +109,19 @@ public class CommoDetailActivityTest extends AppTestBase {
         assertTrue(a.findViewById(R.id.tv_picture).isSelected());
         tap(a.findViewById(R.id.tv_video));
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aLinkArrivingWhileTheDetailIsShownShowsTheLinkedItem() {
+        signIn("13800000001");
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        CommoDetailActivity.callMe(app, "6610001", 554);
+        ActivityController<CommoDetailActivity> controller =
+                Robolectric.buildActivity(CommoDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        CommoDetailActivity a = controller.get();
+        assertTrue(idleUntil(() -> text(a, R.id.title).contains("纯棉短袖T恤女")));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("shengqian://goods?itemId=6610002")));
+        assertTrue(idleUntil(() -> text(a, R.id.title).contains("坚果")));
     }
 }
