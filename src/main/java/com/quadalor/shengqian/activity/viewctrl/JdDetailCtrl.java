@@ -105,6 +105,11 @@ public class JdDetailCtrl {
         req_data_foot_and_iscollect();
     }
 
+    private boolean isLand() {
+        isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
+        return isLand;
+    }
+
     private void init() {
         isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
         adapter = new CommoDetailCtrl.BindAdapter(context);
@@ -306,7 +311,7 @@ public class JdDetailCtrl {
         }
         binding.noNetView.setVisibility(View.GONE);
         binding.haveDataView.setVisibility(View.VISIBLE);
-        if (isLand) {
+        if (isLand()) {
             RetrofitUtils.getService().getToDo(itemid).enqueue(new RequestCallBack<CodeModel>() {
                 @Override
                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
@@ -344,7 +349,7 @@ public class JdDetailCtrl {
      * IS_DIS_COLLECTION.
      */
     public void collect(View view) {
-        if (!isLand) {
+        if (!isLand()) {
             LoginActivity.callMe(context, "1");
             return;
         }
@@ -370,7 +375,7 @@ public class JdDetailCtrl {
      * Buys through the JD promotion link the server makes from the coupon and item URLs.
      */
     public void toAccredit(View view) {
-        if (!isLand) {
+        if (!isLand()) {
             LoginActivity.callMe(context, "1");
             return;
         }
@@ -416,7 +421,7 @@ public class JdDetailCtrl {
      * Share to earn: the share card, with the JD share text.
      */
     public void toShare(View view) {
-        if (!isLand) {
+        if (!isLand()) {
             LoginActivity.callMe(context, "1");
             return;
         }
