@@ -180,10 +180,10 @@ public class AliPayCtrl {
      */
     public void bindAlipay() {
         if (NetUtil.detectAvailable(context)) {
-            String number = binding.phone.getText().toString();
+            String number = binding.phone.getText().toString().trim();
             String name = binding.name.getText().toString();
             String data = binding.account.getText().toString();
-            String code=binding.code.getText().toString();
+            String code=binding.code.getText().toString().trim();
             if (StringUtil.isNotNull(name) && StringUtil.isNotNull(data)) {
                 if(StringUtil.isEmpty(entity.getData().getAlipayPhoneNumber())){
                     if (StringUtil.isEmpty(binding.phone.getText().toString().trim())) {
@@ -312,7 +312,7 @@ public class AliPayCtrl {
             return;
         }
         if(NetUtil.detectAvailable(context)){
-            RetrofitUtils.getService().getCode(binding.phone.getText().toString()).enqueue(new RequestCallBack<CodeModel>() {
+            RetrofitUtils.getService().getCode(binding.phone.getText().toString().trim()).enqueue(new RequestCallBack<CodeModel>() {
                 @Override
                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
