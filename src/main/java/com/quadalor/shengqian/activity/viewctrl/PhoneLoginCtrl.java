@@ -120,7 +120,7 @@ public class PhoneLoginCtrl {
 
         // When no network is detected, Login does nothing and shows no message.
         if (NetUtil.detectAvailable(context)) {
-            final Call<UserInfo> call = RetrofitUtils.getService().getCodeLogin(binding.phoneEt.getText().toString(), binding.pwdEt.getText().toString());
+            final Call<UserInfo> call = RetrofitUtils.getService().getCodeLogin(binding.phoneEt.getText().toString().trim(), binding.pwdEt.getText().toString().trim());
 
             call.enqueue(new RequestCallBack<UserInfo>() {
                 @Override
@@ -182,7 +182,7 @@ public class PhoneLoginCtrl {
             return;
         }
         if (NetUtil.detectAvailable(context)) {
-            Call<CodeModel> call = RetrofitUtils.getService().getCode(binding.phoneEt.getText().toString());
+            Call<CodeModel> call = RetrofitUtils.getService().getCode(binding.phoneEt.getText().toString().trim());
 
             call.enqueue(new RequestCallBack<CodeModel>() {
                 @Override
