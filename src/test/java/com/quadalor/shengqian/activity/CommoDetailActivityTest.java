@@ -15,8 +15,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.viewModel.CommoDetail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,6 +70,25 @@ public class CommoDetailActivityTest extends AppTestBase {
         CommoDetailActivity a = open("6610001");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignInMadeWhileTheDetailIsOpenIsSeenByItsActions() {
+        // A list row opens the detail with its goods; signed out, the screen sends the user to sign in.
+        CommoDetail.DataBeanX.DataBean goods = new Gson().fromJson("{\"itemId\": \"6610001\", \"itemTitle\": \"夏季新款纯棉短袖T恤女宽松百搭上衣\", "
+                + "\"itemShortTitle\": \"纯棉短袖T恤\", \"itemPrice\": 59.9, \"couponMoney\": 20, \"fanliMoney\": 3.2, \"itemSale\": 12800, "
+                + "\"itemType\": \"C\", \"itempictUrl\": \"/img/goods_red.png\", \"itemSmallImages\": \"/img/goods_red.png\", "
+                + "\"couponStartTime\": 1704067200000, \"couponEndTime\": 1924876800000, \"shopName\": \"芽芽服饰旗舰店\"}",
+                CommoDetail.DataBeanX.DataBean.class);
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        CommoDetailActivity.callMe(app, goods, "6610001");
+        CommoDetailActivity a = Robolectric.buildActivity(CommoDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("13800000001");
+        tap(a.findViewById(R.id.share_layout));
+        assertTrue(idleUntil(() -> "已收藏".equals(text(a, R.id.collect))));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
     @Test
