@@ -57,4 +57,16 @@ public class AttentionActivityTest extends AppTestBase {
         assertTrue(next == null || next.getComponent() == null || !"com.tencent.mm".equals(next.getComponent().getPackageName()));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void savesTheQrPictureWhereTheStoragePermissionIsNotGranted() {
+        signIn("13800000001");
+        AttentionActivity activity = Robolectric.buildActivity(AttentionActivity.class).setup().get();
+
+        tap(withText(activity.getWindow().getDecorView(), "保存图片"));
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                .listFiles((dir, name) -> name.startsWith("shengya") && name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+    }
 }
