@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -32,9 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -349,15 +345,11 @@ public class DailyTaskActivity extends AppCompatActivity{
         refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This setter is static. It changes the default header for every SmartRefreshLayout
         // created after this point, not just this popup.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                header.setPrimaryColorId(R.color.white);
-                header.setAccentColorId(android.R.color.black);
-                return header;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader header = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            header.setPrimaryColorId(R.color.white);
+            header.setAccentColorId(android.R.color.black);
+            return header;
         });
         ClassicsFooter footer = new ClassicsFooter(this);
         footer.setFinishDuration(10);

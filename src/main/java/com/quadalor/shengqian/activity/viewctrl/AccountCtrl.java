@@ -21,9 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -93,15 +90,11 @@ public class AccountCtrl {
 
         // This creator is static and applies process-wide, not just to this layout. It takes
         // effect for layouts that build their header after this call.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                classicsHeader.setPrimaryColorId(R.color.white);
-                classicsHeader.setAccentColorId(android.R.color.black);
-                return classicsHeader;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader classicsHeader = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            classicsHeader.setPrimaryColorId(R.color.white);
+            classicsHeader.setAccentColorId(android.R.color.black);
+            return classicsHeader;
         });
         final ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);

@@ -65,9 +65,6 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -367,15 +364,11 @@ public class HomeFragmentCtrl implements OnBannerListener {
         binding.refreshLayout.setEnableAutoLoadMore(true);
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(false);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                header.setPrimaryColorId(R.color.white);
-                header.setAccentColorId(android.R.color.black);
-                return header;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader header = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            header.setPrimaryColorId(R.color.white);
+            header.setAccentColorId(android.R.color.black);
+            return header;
         });
         ClassicsFooter mClassicsFooter = new ClassicsFooter(context).setFinishDuration(10);
         //刷新头部回弹的动画时长

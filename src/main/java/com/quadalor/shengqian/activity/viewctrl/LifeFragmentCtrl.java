@@ -12,7 +12,6 @@ import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
@@ -26,8 +25,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -104,16 +101,12 @@ public class LifeFragmentCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This sets a static default on SmartRefreshLayout, so it applies to every refresh layout
         // created afterwards in the process, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            @NonNull
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                header.setPrimaryColorId(R.color.white);
-                header.setAccentColorId(R.color.black);
-                return header;
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader header = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            header.setPrimaryColorId(R.color.white);
+            header.setAccentColorId(R.color.black);
+            return header;
 
-            }
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);

@@ -24,8 +24,6 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -139,17 +137,13 @@ public class MineFragmentCtrl {
 
         // This setter is static, so the header creator becomes the default for SmartRefreshLayout
         // instances across the app, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            @NonNull
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader header=new ClassicsHeader(context)
-                        .setSpinnerStyle(SpinnerStyle.FixedBehind);
-                header.setPrimaryColorId(R.color.white);
-                header.setAccentColorId(android.R.color.black);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader header=new ClassicsHeader(headerContext)
+                    .setSpinnerStyle(SpinnerStyle.FixedBehind);
+            header.setPrimaryColorId(R.color.white);
+            header.setAccentColorId(android.R.color.black);
 
-                return header;
-            }
+            return header;
         });
         ClassicsFooter footer=new ClassicsFooter(context);
         footer.setFinishDuration(10);

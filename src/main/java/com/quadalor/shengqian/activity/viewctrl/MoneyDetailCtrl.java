@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -77,16 +75,12 @@ public class MoneyDetailCtrl {
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
         // This setter is static, so it sets the default header for every SmartRefreshLayout in the
         // process, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            @NonNull
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                //指定为经典Header
-                ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                classicsHeader.setPrimaryColorId(R.color.white);
-                classicsHeader.setAccentColorId(android.R.color.black);
-                return classicsHeader;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            //指定为经典Header
+            ClassicsHeader classicsHeader = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            classicsHeader.setPrimaryColorId(R.color.white);
+            classicsHeader.setAccentColorId(android.R.color.black);
+            return classicsHeader;
         });
 
         ClassicsFooter classicsFooter = new ClassicsFooter(context);

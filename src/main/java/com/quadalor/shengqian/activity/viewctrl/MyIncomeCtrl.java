@@ -23,8 +23,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -85,16 +83,12 @@ public class MyIncomeCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This setter is static, so the header creator applies to every SmartRefreshLayout that
         // builds its header afterwards, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context)
-                        .setSpinnerStyle(SpinnerStyle.FixedBehind);
-                classicsHeader.setPrimaryColorId(R.color.white);
-                classicsHeader.setAccentColorId(android.R.color.black);
-                return classicsHeader;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader classicsHeader = new ClassicsHeader(headerContext)
+                    .setSpinnerStyle(SpinnerStyle.FixedBehind);
+            classicsHeader.setPrimaryColorId(R.color.white);
+            classicsHeader.setAccentColorId(android.R.color.black);
+            return classicsHeader;
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);

@@ -3,7 +3,6 @@ package com.quadalor.shengqian.activity.ViewCtrl;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -12,8 +11,6 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -74,15 +71,11 @@ public class NewsFragmentCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This creator is static and applies to every SmartRefreshLayout that takes the default
         // header, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
-                classicsHeader.setPrimaryColorId(R.color.white);
-                classicsHeader.setAccentColorId(android.R.color.black);
-                return classicsHeader;
-            }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
+            ClassicsHeader classicsHeader = new ClassicsHeader(headerContext).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            classicsHeader.setPrimaryColorId(R.color.white);
+            classicsHeader.setAccentColorId(android.R.color.black);
+            return classicsHeader;
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);
