@@ -31,6 +31,7 @@ import com.quadalor.shengqian.remote.ApiConfig;
 import com.quadalor.shengqian.remote.RequestCallBack;
 import com.quadalor.shengqian.remote.RetrofitUtils;
 import com.quadalor.shengqian.utils.SharedInfo;
+import com.quadalor.shengqian.utils.StringUtil;
 import com.quadalor.shengqian.utils.ToastUtil;
 import com.quadalor.shengqian.utils.Util;
 import com.quadalor.shengqian.viewModel.CodeModel;
@@ -86,15 +87,7 @@ public class NewWebCtrl {
         Matcher matcher = pattern.matcher(targetStr);
         if(matcher.find()) {
             String text = matcher.group(1);
-            String patternStr1 = "\\{([^\\}]*)\\}";
-            Pattern pattern1 = Pattern.compile(patternStr1);
-            Matcher matcher1 = pattern1.matcher(text);
-            String ss = null;
-            // 取最后一个匹配的 JSON 对象
-            while(matcher1.find()) {
-                ss =  matcher1.group();
-            }
-            return ss;
+            return StringUtil.lastJsonBlock(text);
         } else {
             return null;
         }

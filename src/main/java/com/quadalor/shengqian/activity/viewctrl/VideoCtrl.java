@@ -23,6 +23,7 @@ import com.quadalor.shengqian.activity.WebActivity;
 import com.quadalor.shengqian.databinding.ActivityVideoBinding;
 import com.quadalor.shengqian.databinding.ActivityWebViewBinding;
 import com.quadalor.shengqian.utils.SharedInfo;
+import com.quadalor.shengqian.utils.StringUtil;
 import com.quadalor.shengqian.utils.ToastUtil;
 import com.quadalor.shengqian.utils.Util;
 import com.quadalor.shengqian.viewModel.CodeModel;
@@ -159,14 +160,7 @@ public class VideoCtrl {
         Matcher m1 = r1.matcher(basicString);
         if (m1.find()) {
             String s1 = m1.group(1);
-            String pattern2 = "\\{([^\\}]*)\\}";
-            Pattern r2 = Pattern.compile(pattern2);
-            Matcher m2 = r2.matcher(s1);
-            String s2 = null;
-            while (m2.find()) {
-                s2 = m2.group();
-            }
-            return s2;
+            return StringUtil.lastJsonBlock(s1);
         } else return null;
     }
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
