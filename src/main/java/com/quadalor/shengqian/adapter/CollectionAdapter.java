@@ -158,7 +158,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
                 holder.setText(R.id.rec_quan, StringUtil.subZeroAndDot(item.getGoodsCoupon() + "") + YUAN_QUAN);
             }
             holder.setText(R.id.rec_bu, item.getFanliDec());
-            ((TextView) holder.getView(R.id.original_price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
+            ((TextView) holder.getView(R.id.original_price)).setPaintFlags(((TextView) holder.getView(R.id.original_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间画线
             holder.setText(R.id.original_price, YUAN_SIGN + NumFormat.getNum(item.getGoodsTkPrice()));
             // Digits from the decimal point onward are drawn at 14dp. For example, "29.9" gets the
             // span over ".9", indices 2 to 4.

@@ -155,8 +155,8 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
             holder.setText(R.id.rec_bu, section.t.getFanliDec());
 
             TextView tvOriginalPrice = (TextView) holder.getView(R.id.original_price);
-            // setPaintFlags replaces the view's paint flags rather than adding to them.
-            tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the view's paint flags.
+            tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.original_price, "¥" + NumFormat.getNum(section.t.getGoodsTkPrice()));
 
             String RecPrice = String.valueOf(NumFormat.getNum(section.t.getGoodsTkPrice()));

@@ -262,7 +262,7 @@ public class HomeAdapter extends BaseItemDraggableAdapter<CommoDetail.DataBeanX.
                 }
 
                 TextView OriginalPrice = holder.getView(R.id.original_price);
-                OriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                OriginalPrice.setPaintFlags(OriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.setText(R.id.original_price, item.getCouponMoney() + "元券");
                 holder.setText(R.id.original_price, "¥" + NumFormat.getNum(item.getItemPrice()));
                 // The big price comes from getTheirPriceMoney, while the struck-through price

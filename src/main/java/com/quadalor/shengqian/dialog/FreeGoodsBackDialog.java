@@ -140,8 +140,8 @@ public class FreeGoodsBackDialog extends Dialog {
             // The leading spaces leave a fixed gap before the first line of the title.
             bindingHolder.itemFreeBackPopLayoutBinding.tvGoodsTitle.
                     setText("                     " + items.get(position).getGoodsName());
-            // This replaces all paint flags of the view with strike-through alone.
-            bindingHolder.itemFreeBackPopLayoutBinding.tvMarketPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This adds strike-through to the view's other paint flags.
+            bindingHolder.itemFreeBackPopLayoutBinding.tvMarketPrice.setPaintFlags(bindingHolder.itemFreeBackPopLayoutBinding.tvMarketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             bindingHolder.itemFreeBackPopLayoutBinding.tvMarketPrice.setText(NumFormat.getNum(items.get(position).getFixedAmount()));
             bindingHolder.itemFreeBackPopLayoutBinding.ivFreeGet.setOnClickListener(new View.OnClickListener() {
                 @Override

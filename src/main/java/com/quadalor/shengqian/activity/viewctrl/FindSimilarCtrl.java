@@ -385,8 +385,8 @@ public class FindSimilarCtrl {
 
           holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
 
-          // setPaintFlags replaces every paint flag on this view with strike-through alone.
-          holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+          // The strike-through flag is added to the view's paint flags.
+          holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
           holder.homeRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
 
 

@@ -310,7 +310,7 @@ public class FreeCtrl {
             }
             holder.freeRecItemBinding.recBu.setText("补贴" + NumFormat.getNum(items.get(position).getFixedAmount()));
             // The strike-through goes on recPrice, which shows the fixed amount.
-            holder.freeRecItemBinding.recPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 加删除线
+            holder.freeRecItemBinding.recPrice.setPaintFlags(holder.freeRecItemBinding.recPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 加删除线
             holder.freeRecItemBinding.recPrice.setText(NumFormat.getNum(items.get(position).getFixedAmount()));
 
             if(items.get(position).getItemPrice()==null){

@@ -670,7 +670,7 @@ public class SaveMoneyCtrl {
 
             // The original price is drawn with strike-through, next to the price shown in
             // recPrice.
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
             // The store line is hidden when the shop name is empty. Because views are recycled,
             // both branches must set visibility.
@@ -829,7 +829,7 @@ public class SaveMoneyCtrl {
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
 
 
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
             if (StringUtil.isNotNull(items.get(position).getShopName())) {
                 holder.homeRecItemBinding.tvStore.setVisibility(View.VISIBLE);

@@ -665,9 +665,8 @@ public class SearchListCtrl {
             }
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
 
-            // Sets the flags to strike-through only, replacing any other paint flags on
-            // originalPrice.
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the other paint flags on originalPrice.
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥"+ NumFormat.getNum(items.get(position).getItemPrice()));
 
             if(StringUtil.isNotNull(items.get(position).getShopName())) {
@@ -819,7 +818,7 @@ public class SearchListCtrl {
             }
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
 
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥"+ NumFormat.getNum(items.get(position).getItemPrice()));
             if(StringUtil.isNotNull(items.get(position).getShopName())) {
                 holder.homeRecItemBinding.tvStore.setVisibility(View.VISIBLE);

@@ -692,9 +692,8 @@ public class VolumeCtrl {
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
 
 
-            // setPaintFlags replaces all paint flags, so strike-through becomes the only flag on
-            // this view.
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            // setPaintFlags adds strike-through to the view's existing paint flags.
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥"+NumFormat.getNum(items.get(position).getItemPrice()));
             if(StringUtil.isNotNull(items.get(position).getShopName())){
                 holder.homeRecItemBinding.tvStore.setVisibility(View.VISIBLE);
@@ -855,7 +854,7 @@ public class VolumeCtrl {
             holder.homeRecItemBinding.recBu.setText(items.get(position).getFanliDec());
 
 
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥"+NumFormat.getNum(items.get(position).getItemPrice()));
             if(StringUtil.isNotNull(items.get(position).getShopName())){
                 holder.homeRecItemBinding.tvStore.setVisibility(View.VISIBLE);
