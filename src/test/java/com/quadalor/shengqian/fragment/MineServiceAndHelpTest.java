@@ -135,4 +135,16 @@ public class MineServiceAndHelpTest extends AppTestBase {
             assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("<h1>省钱教程</h1>"));
         }
     }
+
+    @Test
+    public void smsLinksInTheVideoScreenOpenTheMessageScreen() {
+        Main2Activity main = tab(R.id.main_btn_id);
+        tap(main.findViewById(R.id.img));
+        VideoActivity video = started(main, VideoActivity.class);
+        WebView web = video.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sms:10086?body=TD=1"));
+        assertEquals("TD=1", shadowOf(video).getNextStartedActivity().getStringExtra("sms_body"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sms:10086?TD"));
+        assertEquals("sms:10086", shadowOf(video).getNextStartedActivity().getDataString());
+    }
 }
