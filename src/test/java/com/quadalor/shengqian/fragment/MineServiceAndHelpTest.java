@@ -147,4 +147,17 @@ public class MineServiceAndHelpTest extends AppTestBase {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sms:10086?TD"));
         assertEquals("sms:10086", shadowOf(video).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aPageCallbackWithANestedObjectClosesTheWebScreenWithItsMessage() throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        WebActivity.callMe(host, ApiConfig.HTML_URL + "helpCenter", "帮助中心");
+        WebActivity page = started(host, WebActivity.class);
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.webView)).getJavascriptInterface("java_obj");
+        java.lang.reflect.Method getSource = bridge.getClass().getMethod("getSource", String.class);
+        getSource.setAccessible(true);
+        getSource.invoke(bridge, "<head></head><body><app-callback>{\"status\":200,\"msg\":\"已完成\",\"extra\":{\"n\":1}}</app-callback></body>");
+        assertTrue(page.isFinishing());
+        assertEquals("已完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
