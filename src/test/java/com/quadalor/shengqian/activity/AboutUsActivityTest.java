@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 47: about us — version, cache, version check with the update dialog, legal pages. */
+/** About us — version, cache, version check with the update dialog, legal pages. */
 public class AboutUsActivityTest extends AppTestBase {
 
     @Test

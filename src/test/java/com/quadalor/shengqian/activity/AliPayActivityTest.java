@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: binding or changing the Alipay account, with an SMS code when no phone is bound. */
+/** Binding or changing the Alipay account, with an SMS code when no phone is bound. */
 public class AliPayActivityTest extends AppTestBase {
 
     private static AliPayActivity open(int type) {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 31: following the official account: save its QR picture, then open WeChat (not installed here). */
+/** Following the official account: save its QR picture, then open WeChat (not installed here). */
 public class AttentionActivityTest extends AppTestBase {
 
     private static View withText(View view, String text) {

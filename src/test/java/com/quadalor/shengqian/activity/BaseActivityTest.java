@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: paste-to-search, the clipboard's link or code looked up whenever a screen comes back. */
+/** Paste-to-search, the clipboard's link or code looked up whenever a screen comes back. */
 public class BaseActivityTest extends AppTestBase {
 
     private static void copy(String text) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 4: change the bound phone from settings, with the red packet the server grants for it. */
+/** Change the bound phone from settings, with the red packet the server grants for it. */
 public class BindPhoneActivityTest extends AppTestBase {
 
     /** The bind screen as the settings' phone row opens it. */

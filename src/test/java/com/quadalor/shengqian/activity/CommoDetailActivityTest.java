@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: a Taobao/Tmall item's detail, favourite, buying with the coupon, subsidy notes, home. */
+/** A Taobao/Tmall item's detail, favourite, buying with the coupon, subsidy notes, home. */
 public class CommoDetailActivityTest extends AppTestBase {
 
     private static CommoDetailActivity open(String itemId) {

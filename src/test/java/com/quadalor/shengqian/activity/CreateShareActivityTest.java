@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: share a product to earn, from the item detail's share entry. */
+/** Share a product to earn, from the item detail's share entry. */
 public class CreateShareActivityTest extends AppTestBase {
 
     /** Opens the share sheet and taps one of its entries. */

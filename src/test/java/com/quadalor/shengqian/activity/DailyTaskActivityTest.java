@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 35: the task centre, opened from the coin mall: tasks by table id and the rewards claimed on return. */
+/** The task centre, opened from the coin mall: tasks by table id and the rewards claimed on return. */
 public class DailyTaskActivityTest extends AppTestBase {
 
     /** Opens the task centre as the coin mall's "赚金币" does and returns it with its caller. */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 13: Douyin coupon video tabs and lists; a video opens the player. */
+/** Douyin coupon video tabs and lists; a video opens the player. */
 public class DouCouponActivityTest extends AppTestBase {
 
     @Test

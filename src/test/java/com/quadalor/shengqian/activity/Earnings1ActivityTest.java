@@ -15,7 +15,7 @@ import com.quadalor.shengqian.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 34: the coin income details, opened from the coin mall. */
+/** The coin income details, opened from the coin mall. */
 public class Earnings1ActivityTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-/** Jobs 24–27: the earnings overview on the mine tab, accumulated income, fund details, team and team orders. */
+/** The earnings overview on the mine tab, accumulated income, fund details, team and team orders. */
 public class EarningsAndTeamTest extends AppTestBase {
 
     /** Lays out a list and returns how many rows it shows. */

@@ -36,7 +36,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 44: sending feedback with a picture, from the Mine tab. */
+/** Sending feedback with a picture, from the Mine tab. */
 public class FeedbackActivityTest extends AppTestBase {
 
     /** Util's double-tap guard and the chat stand-in are static and outlive a test. */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: goods similar to a favourite. */
+/** Goods similar to a favourite. */
 public class FindSimilarActivityTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Job 14: new-user free goods, their refusals and buying through the authorised link. */
+/** New-user free goods, their refusals and buying through the authorised link. */
 public class FreeActivityTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 22: orders waiting to be credited (a screen nothing opens: run from its callMe). */
+/** Orders waiting to be credited (a screen nothing opens: run from its callMe). */
 public class IncomingActivityTest extends AppTestBase {
 
     private static List<String> orders(RecyclerView list) {

@@ -29,7 +29,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 39–41: inviting friends (link and records), inviting with posters, the invitation reward account. */
+/** Inviting friends (link and records), inviting with posters, the invitation reward account. */
 public class InviteActivitiesTest extends AppTestBase {
 
     /** The seeded WeChat user "新朋友" signs up with the given invite code, as the WeChat sign-in does. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: a JD item from the JD search results, its favourite, buying through the JD link and sharing (PDD rows: SearchActivityTest). */
+/** A JD item from the JD search results, its favourite, buying through the JD link and sharing (PDD rows: SearchActivityTest). */
 public class JdDetailActivityTest extends AppTestBase {
 
     @Test

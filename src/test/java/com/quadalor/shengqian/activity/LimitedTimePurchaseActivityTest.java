@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Job 12: flash-sale periods, their goods and "remind me" (on a screen tall enough for every row). */
+/** Flash-sale periods, their goods and "remind me" (on a screen tall enough for every row). */
 @Config(qualifiers = "w360dp-h2000dp")
 public class LimitedTimePurchaseActivityTest extends AppTestBase {
     private TimeZone zone;

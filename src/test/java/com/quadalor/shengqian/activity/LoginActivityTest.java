@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: WeChat sign-in, from the login screen's button and from WeChat's answer. */
+/** WeChat sign-in, from the login screen's button and from WeChat's answer. */
 public class LoginActivityTest extends AppTestBase {
 
     /** What WeChat hands back: WXEntryActivity stores the code and opens the login screen with type "3". */

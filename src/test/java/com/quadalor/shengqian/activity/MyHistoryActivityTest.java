@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: favourites and footprints, delete a row, find similar. */
+/** Favourites and footprints, delete a row, find similar. */
 public class MyHistoryActivityTest extends AppTestBase {
 
     /** The goods titles of the rows a tab's list shows. */

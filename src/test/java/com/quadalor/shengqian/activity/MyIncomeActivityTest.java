@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 23: my income by order status, the help and subsidy pages. */
+/** My income by order status, the help and subsidy pages. */
 public class MyIncomeActivityTest extends AppTestBase {
 
     private static List<String> orders(RecyclerView list) {

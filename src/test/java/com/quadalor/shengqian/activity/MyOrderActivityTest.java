@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 20: my orders by status and platform, copy an order id, open an order, the help page, report a missing order. */
+/** My orders by status and platform, copy an order id, open an order, the help page, report a missing order. */
 public class MyOrderActivityTest extends AppTestBase {
 
     /** The order-number texts of the rows the page's list shows. */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: cash red packets: the signed-out pop-up on the home tab, "my red packets" with countdowns, claiming. */
+/** Cash red packets: the signed-out pop-up on the home tab, "my red packets" with countdowns, claiming. */
 public class MyRedPackageActivityTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.quadalor.shengqian.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 37: my subsidy red packets bought with coins, opened from the coin mall. */
+/** My subsidy red packets bought with coins, opened from the coin mall. */
 public class MyRedPacketActivityTest extends AppTestBase {
 
     @Test

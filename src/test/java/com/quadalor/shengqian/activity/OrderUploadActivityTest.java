@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 21: report a missing order: the reported list, the order-id check, the dialogs. */
+/** Report a missing order: the reported list, the order-id check, the dialogs. */
 public class OrderUploadActivityTest extends AppTestBase {
 
     private static List<String> rows(OrderUploadActivity a) {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: phone sign-in with an SMS code. */
+/** Phone sign-in with an SMS code. */
 public class PhoneLoginActivityTest extends AppTestBase {
 
     /** The phone sign-in screen as the login screen's "phone" button opens it. */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 9: search with hot tags and history, and the result pages. */
+/** Search with hot tags and history, and the result pages. */
 public class SearchActivityTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 46 (settings), 5 (sign out) and 6 (Taobao authorisation). */
+/** Settings, signing out and the Taobao authorisation. */
 public class SettingActivityTest extends AppTestBase {
 
     private static SettingActivity open(ActivityController<SettingActivity> controller) {

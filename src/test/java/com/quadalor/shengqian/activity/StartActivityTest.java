@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Job 1: the start, its privacy panel and the way to the main screen. */
+/** The start, its privacy panel and the way to the main screen. */
 public class StartActivityTest extends AppTestBase {
 
     private StartActivity launch() {

@@ -15,7 +15,7 @@ import com.quadalor.shengqian.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: the three-level category tree; a leaf searches its name. */
+/** The three-level category tree; a leaf searches its name. */
 public class SuperSearchActivityTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 30: withdrawing task cash to WeChat with the quick amounts, and its records. */
+/** Withdrawing task cash to WeChat with the quick amounts, and its records. */
 public class WEChatWirthdrawActivityTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: withdrawing the balance to Alipay, the last records and the full record list. */
+/** Withdrawing the balance to Alipay, the last records and the full record list. */
 public class WithdrawDetailActivityTest extends AppTestBase {
 
     private static WithdrawDetailActivity open(String money) {

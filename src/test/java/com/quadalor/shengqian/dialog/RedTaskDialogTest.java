@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 38: exchanging all coins for task cash (nothing creates the dialog, so the test does). */
+/** Exchanging all coins for task cash (nothing creates the dialog, so the test does). */
 public class RedTaskDialogTest extends AppTestBase {
 
     @Test

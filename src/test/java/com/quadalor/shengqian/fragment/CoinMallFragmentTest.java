@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32 and 33: the coin-mall tab's daily check-in and its coins-for-red-packets exchange. */
+/** The coin-mall tab's daily check-in and its coins-for-red-packets exchange. */
 public class CoinMallFragmentTest extends AppTestBase {
 
     static Main2Activity coinTab() {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Jobs 7 and 8: the home tab's feed and its promotions. */
+/** The home tab's feed and its promotions. */
 public class HomeFragmentTest extends AppTestBase {
 
     private Main2Activity activity;

@@ -35,7 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Job 43 (customer service) and job 45 (help, tutorial and legal pages), from the Mine and home tabs. */
+/** Customer service, and the help, tutorial and legal pages, from the Mine and home tabs. */
 public class MineServiceAndHelpTest extends AppTestBase {
 
     /** Util's double-tap guard and the chat stand-in are static and outlive a test. */

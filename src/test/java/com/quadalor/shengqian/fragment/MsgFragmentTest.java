@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: the message tab, the income and system message lists, notices and a notice's detail (and its service row, job 43). */
+/** The message tab, the income and system message lists, notices and a notice's detail (and its service row). */
 public class MsgFragmentTest extends AppTestBase {
 
     private ActivityController<Main2Activity> main;

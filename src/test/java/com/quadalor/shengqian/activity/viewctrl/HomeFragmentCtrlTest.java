@@ -27,7 +27,7 @@ import java.nio.file.Files;
 
 import backend.BackendServer;
 
-/** Job 48: the home tab's version check — forced and optional updates, the "version" flag, the hot patch. */
+/** The home tab's version check — forced and optional updates, the "version" flag, the hot patch. */
 public class HomeFragmentCtrlTest extends AppTestBase {
 
     private static final byte[] PATCH = "apatch-1.0.0-fix1".getBytes(StandardCharsets.UTF_8);
