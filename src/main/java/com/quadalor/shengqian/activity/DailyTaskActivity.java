@@ -168,7 +168,7 @@ public class DailyTaskActivity extends AppCompatActivity{
         Intent intent = new Intent();
         // This mirrors the back icon: the coin value is returned through the "myCoin" extra with
         // the same type-to-result mapping.
-        intent.putExtra("myCoin",(String) ctrl.getMyCoin().get());
+        intent.putExtra("myCoin",ctrl.getMyCoin().get());
         if (myType==50){
             setResult(51,intent);
         }else if (myType==52){

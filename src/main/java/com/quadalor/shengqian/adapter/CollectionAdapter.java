@@ -166,7 +166,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
             SpannableString numSpan = new SpannableString(price);
             if (price.contains(POINT)) {
                 int num = price.indexOf(POINT);
-                numSpan.setSpan(new AbsoluteSizeSpan((int) 14, true), num, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                numSpan.setSpan(new AbsoluteSizeSpan(14, true), num, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setText(R.id.rec_price, numSpan);
             } else {
                 holder.setText(R.id.rec_price, price);
