@@ -476,8 +476,7 @@ public class CreateShareActivity extends BaseActivity {
             } finally {
                 os.close();
             }
-            Uri uri = Uri.fromFile(imageFile);
-            return uri;
+            return Uri.fromFile(imageFile);
 
         } catch (Exception e) {
 
@@ -800,8 +799,7 @@ public class CreateShareActivity extends BaseActivity {
             actualimagecursor.moveToFirst();
             img_path = actualimagecursor.getString(actual_image_column_index);
         }
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 
     //获取淘口令数据
@@ -917,8 +915,7 @@ public class CreateShareActivity extends BaseActivity {
             } finally {
                 os.close();
             }
-            Uri uri = Uri.fromFile(imageFile);
-            return uri;
+            return Uri.fromFile(imageFile);
 
         } catch (Exception e) {
 

@@ -123,8 +123,7 @@ public class FreeGoodsBackDialog extends Dialog {
         public BindingHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             ItemFreeBackPopLayoutBinding itemListBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.item_free_back_pop_layout, viewGroup, false);
-            BindingHolder bindingHolder = new BindingHolder(itemListBinding);
-            return bindingHolder;
+            return new BindingHolder(itemListBinding);
         }
 
         @SuppressLint("SetTextI18n")

@@ -64,8 +64,7 @@ public class CollectionsFragment extends BaseFragment {
     }
 
     public static CollectionsFragment newInstance() {
-        CollectionsFragment fragment = new CollectionsFragment();
-        return fragment;
+        return new CollectionsFragment();
     }
 
     @Override

@@ -300,9 +300,7 @@ public class IncomeingCtrl {
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.my_order_rec,
                             parent, false);
-            BindingHolder bindingHoder = new BindingHolder(myOrderRecBinding);
-
-            return bindingHoder;
+            return new BindingHolder(myOrderRecBinding);
         }
 
 

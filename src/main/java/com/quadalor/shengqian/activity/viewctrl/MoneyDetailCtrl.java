@@ -212,8 +212,7 @@ public class MoneyDetailCtrl {
         @Override
         public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemMoneyDetailLayoutBinding itemGoodLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_money_detail_layout, parent,false);
-            BindingHolder bindingHolder = new BindingHolder(itemGoodLayoutBinding);
-            return bindingHolder;
+            return new BindingHolder(itemGoodLayoutBinding);
         }
 
         @Override

@@ -172,8 +172,7 @@ public class WeChatDetailCtrl {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             WechatDetailRecBinding binding = DataBindingUtil
                     .inflate(inflater, R.layout.wechat_detail_rec, parent, false);
-            BindingHolder holder = new BindingHolder(binding);
-            return holder;
+            return new BindingHolder(binding);
         }
 
         @Override
