@@ -66,7 +66,7 @@ public abstract class AppTestBase {
         ((EditText) activity.findViewById(R.id.phone_et)).setText(phone);
         tap(activity.findViewById(R.id.time_button));
         ((EditText) activity.findViewById(R.id.pwd_et)).setText(new StringBuilder(phone.substring(7)).reverse());
-        idleUntil(() -> false, 300);
+        assertTrue(idleUntil(() -> !activity.findViewById(R.id.time_button).isEnabled())); // the code was sent
         tap(activity.findViewById(R.id.login_btn));
         assertTrue(idleUntil(() -> (boolean) SharedInfo.getInstance().getValue("isLand", false)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
