@@ -39,6 +39,17 @@ public class HomeFragmentTest extends AppTestBase {
         return (HomeFragment) Main2Activity.mContent;
     }
 
+    /** Signs in, opens the home tab and waits for its first category page's six rows. */
+    private HomeF signedInFirstPage() {
+        signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
+        HomeFragment home = openHome();
+        assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
+        HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
+        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
+        return first;
+    }
+
     private String nextActivity() {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -150,12 +161,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void scrollingToTheEndLoadsTheNextOffsetAndEndsWhenItIsEmpty() {
-        signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
-        HomeFragment home = openHome();
-        assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
-        HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
-        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
+        HomeF first = signedInFirstPage();
         RecyclerView rec = first.binding.lifeRec;
         rec.scrollToPosition(rec.getAdapter().getItemCount() - 1);
         // the five goods were all there is: the next offset is empty and the list says it has ended
@@ -168,12 +174,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void aHotWordRowWithFewerThanEightWordsShowsThemAndHidesTheEmptySlots() {
-        signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the main screen the sign-in opened
-        HomeFragment home = openHome();
-        assertTrue(idleUntil(() -> home.binding.tablayout.getTabCount() == 4));
-        HomeF first = (HomeF) ((FragmentStatePagerAdapter) home.binding.vp.getAdapter()).getItem(0);
-        assertTrue(idleUntil(() -> first.ctrl != null && first.ctrl.adapter.getData().size() == 6));
+        HomeF first = signedInFirstPage();
         // the hot-word row gets three words, as a second row does when nine to fifteen are served
         assertEquals("-1", first.ctrl.adapter.getData().get(5).getItemId());
         first.ctrl.adapter.getData().get(5).setItemDetail(Arrays.asList("T恤", "坚果", "蓝牙耳机"));
