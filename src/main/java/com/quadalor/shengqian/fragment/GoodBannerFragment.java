@@ -14,6 +14,7 @@ import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.activity.viewctrl.GoodBannerCtrl;
 import com.quadalor.shengqian.databinding.FragmentGoodBannerBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GoodBannerFragment extends Fragment {
@@ -22,16 +23,22 @@ public class GoodBannerFragment extends Fragment {
     public GoodBannerCtrl ctrl;
     private FragmentGoodBannerBinding binding;
 
+    public GoodBannerFragment() {
+    }
+
     public GoodBannerFragment(List<String> imageList) {
-        this.imageList = imageList;
+        Bundle args = new Bundle();
+        args.putStringArrayList("imageList", new ArrayList<>(imageList));
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_good_banner, container, false);
-        // The image list from the constructor and the activity are handed to GoodBannerCtrl each
-        // time the view is created.
+        // The image list from the arguments, which a restored fragment keeps too, and the activity
+        // are handed to GoodBannerCtrl each time the view is created.
+        imageList = getArguments().getStringArrayList("imageList");
         ctrl = new GoodBannerCtrl(binding,getActivity(),imageList);
         return binding.getRoot();
     }

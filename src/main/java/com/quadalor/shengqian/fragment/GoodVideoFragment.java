@@ -24,14 +24,19 @@ public class GoodVideoFragment extends Fragment {
     public boolean isInit = false;
     public boolean isLoadOver = false;
     private String videoUrl;
-    public GoodVideoFragment(Activity activity,String videoUrl) {
-        this.activity = activity;
-        this.videoUrl = videoUrl;
+    public GoodVideoFragment() {
+    }
+    public GoodVideoFragment(String videoUrl) {
+        Bundle args = new Bundle();
+        args.putString("videoUrl", videoUrl);
+        setArguments(args);
     }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_good_video, container, false);
+        activity = getActivity();
+        videoUrl = getArguments().getString("videoUrl");
         isInit = true;
         setParam();
         return binding.getRoot();

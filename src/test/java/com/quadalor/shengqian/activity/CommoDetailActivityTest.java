@@ -145,4 +145,18 @@ public class CommoDetailActivityTest extends AppTestBase {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("shengqian://goods?itemId=6610002")));
         assertTrue(idleUntil(() -> text(a, R.id.title).contains("坚果")));
     }
+
+    @Test
+    public void theVideoAndPicturePagesComeBackWhenTheScreenIsRecreated() {
+        signIn("13800000001");
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        CommoDetailActivity.callMe(app, "6610003", 554);
+        ActivityController<CommoDetailActivity> controller =
+                Robolectric.buildActivity(CommoDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertTrue(idleUntil(() -> "1/2".equals(text(controller.get(), R.id.tv_page_num))));
+
+        controller.recreate(); // e.g. the phone is turned
+        CommoDetailActivity a = controller.get();
+        assertTrue(idleUntil(() -> "1/2".equals(text(a, R.id.tv_page_num))));
+    }
 }

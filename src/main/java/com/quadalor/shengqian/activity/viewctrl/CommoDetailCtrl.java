@@ -922,7 +922,7 @@ public class CommoDetailCtrl {
             binding.viewPager.setVisibility(View.VISIBLE);
             binding.layoutVideoPicture.setVisibility(View.VISIBLE);
             final List<Fragment> pages = new ArrayList<>();
-            pages.add(new GoodVideoFragment(context, bean.getVideoUrl()));
+            pages.add(new GoodVideoFragment(bean.getVideoUrl()));
             pages.add(new GoodBannerFragment(new ArrayList<>(images)));
             binding.viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager) {
                 @NonNull

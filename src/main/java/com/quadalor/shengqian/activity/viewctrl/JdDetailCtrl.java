@@ -257,7 +257,7 @@ public class JdDetailCtrl {
             binding.viewPager.setVisibility(View.VISIBLE);
             binding.layoutVideoPicture.setVisibility(View.VISIBLE);
             final List<Fragment> pages = new ArrayList<>();
-            pages.add(new GoodVideoFragment(context, videoUrl));
+            pages.add(new GoodVideoFragment(videoUrl));
             pages.add(new GoodBannerFragment(new ArrayList<>(images)));
             binding.viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager) {
                 @NonNull
