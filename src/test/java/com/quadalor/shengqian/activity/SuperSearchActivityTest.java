@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadalor.shengqian.AppTestBase;
 import com.quadalor.shengqian.R;
+import com.quadalor.shengqian.utils.SharedInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,5 +42,20 @@ public class SuperSearchActivityTest extends AppTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("蓝牙耳机", next.getStringExtra("search"));
+    }
+
+    @Test
+    public void aSearchKeepsTheHistoryOfEarlierVisits() {
+        signIn("13800000001");
+        SharedInfo.getInstance().saveValue("history", "[{\"text\":\"旧词\"}]"); // searched on an earlier visit
+        SuperSearchActivity activity = Robolectric.buildActivity(SuperSearchActivity.class).setup().get();
+        EditText box = activity.findViewById(R.id.edt);
+        box.setText("连衣裙");
+        tap(((ViewGroup) box.getParent().getParent()).getChildAt(2)); // 搜索
+
+        ViewGroup history = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.id_flowlayout);
+        assertTrue(idleUntil(() -> history.getChildCount() == 2));
+        assertEquals("连衣裙", ((TextView) ((ViewGroup) history.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("旧词", ((TextView) ((ViewGroup) history.getChildAt(1)).getChildAt(0)).getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.quadalor.shengqian.R;
 import com.quadalor.shengqian.activity.SearchListActivity;
 import com.quadalor.shengqian.databinding.ActivitySuperSearchBinding;
@@ -66,8 +67,8 @@ public class SuperSearchCtrl {
     public ObservableField<Boolean> isGone = new ObservableField<>(false);
 
     /**
-     * Starts empty for each controller, so the JSON saved under "history" holds only terms
-     * searched on this screen instance.
+     * The search history, newest first. Each search reads the saved JSON under "history" into it
+     * before adding its term, so terms of earlier visits and of the search screen are kept.
      */
     private List<OauthTokenMo> stringList = new ArrayList<>();
 
@@ -197,8 +198,13 @@ public class SuperSearchCtrl {
                 OauthTokenMo tk = new OauthTokenMo();
                 tk.setText(text);
                 Gson gson = new Gson();
-                // The whole list is serialised again and overwrites "history" on every search.
-                stringList.add(tk);
+                // The term goes first in the saved history, which is written back whole.
+                String history = (String) SharedInfo.getInstance().getValue("history", "");
+                if (!TextUtils.isEmpty(history)) {
+                    stringList = gson.fromJson(history, new TypeToken<List<OauthTokenMo>>() {
+                    }.getType());
+                }
+                stringList.add(0, tk);
                 String str = gson.toJson(stringList); //转换
                 SharedInfo.getInstance().saveValue("history", str);
             } else
