@@ -35,6 +35,10 @@ public class InviteRecordModel {
             return hbStatus;
         }
 
+        public void setHbStatus(int hbStatus) {
+            this.hbStatus = hbStatus;
+        }
+
         public String getUsername() {
             return username;
         }

@@ -83,6 +83,12 @@ public class InviteActivitiesTest extends AppTestBase {
         assertTrue(idleUntil(() -> "已入账".equals(first.getText().toString())));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("领取", ((TextView) list.getChildAt(1).findViewById(R.id.tv_status)).getText().toString());
+
+        // drawn again (scrolled away and back), the claimed row stays credited
+        list.getAdapter().notifyDataSetChanged();
+        assertTrue(idleUntil(() -> !list.isLayoutRequested()));
+        assertEquals("已入账", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("领取", ((TextView) list.getChildAt(1).findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test

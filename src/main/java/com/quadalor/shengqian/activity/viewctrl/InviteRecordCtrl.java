@@ -137,20 +137,18 @@ public class InviteRecordCtrl {
                     // Only status 3 rows are claimable, which matches the rows the adapter draws
                     // with the "领取" button.
                     if (list2.get(position).getHbStatus() == 3){
-                        // position is the index bound when the row was drawn, used directly into
-                        // list2.
-                        RetrofitUtils.getService().receiveMoney(list2.get(position).getTableId()).enqueue(new RequestCallBack<CodeModel>() {
+                        // position is the index bound when the row was drawn; the entry is taken
+                        // now, as the row may show another fan by the time the answer comes.
+                        InviteRecordModel.DataBean fan = list2.get(position);
+                        RetrofitUtils.getService().receiveMoney(fan.getTableId()).enqueue(new RequestCallBack<CodeModel>() {
                             @Override
                             public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
-                                // On status 200 only this row's views are restyled to the credited
-                                // look. The entry in list2 is not changed here.
+                                // On status 200 the entry becomes credited (status 5), and the
+                                // rows are drawn again from the list.
                                 if (response.body().getStatus() == 200){
                                     ToastUtil.toast(response.body().getMsg());
-                                    itemInviteRecordBinding.tvStatus.setClickable(false);
-                                    itemInviteRecordBinding.tvStatus.setTextColor(Color.RED);
-                                    itemInviteRecordBinding.tvStatus.setBackground(null);
-                                    itemInviteRecordBinding.tvStatus.setText("已入账");
-                                    itemInviteRecordBinding.tvStatus.setVisibility(View.VISIBLE);
+                                    fan.setHbStatus(5);
+                                    adapter.notifyDataSetChanged();
                                 }else {
                                     ToastUtil.toast(response.body().getMsg());
                                 }
@@ -398,8 +396,7 @@ public class InviteRecordCtrl {
         }
 
         /**
-         * The row binding is passed along so the caller can restyle that row directly after a
-         * claim.
+         * The row binding is passed along with the position that the row was drawn for.
          */
         public interface StatusItemClickListener{
             void onStatusItemClick(View view,int position,ItemInviteRecordBinding positionItemInviteRecordBinding);
