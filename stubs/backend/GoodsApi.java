@@ -649,7 +649,7 @@ final class GoodsApi {
             // A mark may keep the picture the goods had when it was made, which may since be gone.
             o.addProperty("goodsPicture", s(m, "goodsPicture").isEmpty() ? s(g, "itempictUrl") : s(m, "goodsPicture"));
             o.addProperty("goodsShopType", "B".equals(s(g, "itemType")) ? 2 : 1);
-            o.add("goodsTkPrice", v.get("theirPriceMoney"));
+            o.add("goodsTkPrice", v.get("itemPrice"));
             o.add("goodsCoupon", money(hasCoupon(g) ? money(g, "couponMoney") : BigDecimal.ZERO));
             o.addProperty("fanliDec", s(v, "fanliDec"));
             o.addProperty("jumpType", hasCoupon(g) ? 1 : 2);

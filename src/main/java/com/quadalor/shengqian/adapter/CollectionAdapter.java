@@ -162,7 +162,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
             holder.setText(R.id.original_price, YUAN_SIGN + NumFormat.getNum(item.getGoodsTkPrice()));
             // Digits from the decimal point onward are drawn at 14dp. For example, "29.9" gets the
             // span over ".9", indices 2 to 4.
-            String price = String.valueOf(NumFormat.getNum(item.getGoodsTkPrice()));
+            String price = String.valueOf(NumFormat.getNum(item.getGoodsTkPrice() - item.getGoodsCoupon()));
             SpannableString numSpan = new SpannableString(price);
             if (price.contains(POINT)) {
                 int num = price.indexOf(POINT);

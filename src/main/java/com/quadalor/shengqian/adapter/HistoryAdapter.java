@@ -159,7 +159,7 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
             tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.original_price, "¥" + NumFormat.getNum(section.t.getGoodsTkPrice()));
 
-            String RecPrice = String.valueOf(NumFormat.getNum(section.t.getGoodsTkPrice()));
+            String RecPrice = String.valueOf(NumFormat.getNum(section.t.getGoodsTkPrice() - section.t.getGoodsCoupon()));
             // The part from the dot onward is drawn at 14dp. For example, "19.9" keeps "19" at the
             // view's size and shrinks ".9". A price with no dot is set as plain text.
             SpannableString sspn = new SpannableString(RecPrice);

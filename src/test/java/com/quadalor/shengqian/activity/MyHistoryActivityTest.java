@@ -62,6 +62,9 @@ public class MyHistoryActivityTest extends AppTestBase {
         Fragment favourites = tabs.get(0);
         assertTrue(idleUntil(() -> titles(favourites).size() == 2));
         assertTrue(titles(favourites).get(0), titles(favourites).get(0).contains("每日坚果"));
+        // 89 with a coupon of 30
+        assertEquals("¥89", ((TextView) rowView(favourites, 0, R.id.original_price)).getText().toString());
+        assertEquals("59", ((TextView) rowView(favourites, 0, R.id.rec_price)).getText().toString());
 
         tap(rowView(favourites, 0, R.id.handle_search));
         assertEquals(FindSimilarActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -73,6 +76,9 @@ public class MyHistoryActivityTest extends AppTestBase {
         idleUntil(() -> a.getSupportFragmentManager().getFragments().size() > 1);
         Fragment footprints = a.getSupportFragmentManager().getFragments().get(1);
         assertTrue(idleUntil(() -> titles(footprints).size() == 3));
+        // 59.9 with a coupon of 20
+        assertEquals("¥59.9", ((TextView) rowView(footprints, 0, R.id.original_price)).getText().toString());
+        assertEquals("39.9", ((TextView) rowView(footprints, 0, R.id.rec_price)).getText().toString());
         tap(rowView(footprints, 0, R.id.tv_delete));
         assertTrue(idleUntil(() -> titles(footprints).size() == 2));
         tap(rowView(footprints, 0, R.id.center));
