@@ -129,7 +129,6 @@ public class CommoDetailCtrl {
     private BindAdapter adapter;
     private String itemid;
     private PopupWindow popupWindow;
-    private boolean isLand;
 
 
 
@@ -229,13 +228,11 @@ public class CommoDetailCtrl {
         }
     }
     private boolean isLand() {
-        isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
-        return isLand;
+        return (boolean) SharedInfo.getInstance().getValue("isLand", false);
     }
     private void init() {
-        // isLand is read here and read again by each action that needs sign-in, so a sign-in
+        // isLand() reads the sign-in flag for each action that needs sign-in, so a sign-in
         // completed while this screen stays open is seen by the share, coupon or authorization actions.
-        isLand=(boolean)SharedInfo.getInstance().getValue("isLand",false);
         boolean isArraignment = (boolean) SharedInfo.getInstance().getValue("isArraignment", false);
         // In that mode layout4 is removed from the layout, while layout7 stays invisible but keeps
         // its space.

@@ -85,7 +85,6 @@ public class JdDetailCtrl {
     private PddSearchListModel.DataBean dataBean;
     private String itemid;
     private FragmentManager fragmentManager;
-    private boolean isLand;
     private boolean isCollect;
     private final ArrayList<String> images = new ArrayList<>();
     private final List<String> listImg = new ArrayList<>();
@@ -106,12 +105,10 @@ public class JdDetailCtrl {
     }
 
     private boolean isLand() {
-        isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
-        return isLand;
+        return (boolean) SharedInfo.getInstance().getValue("isLand", false);
     }
 
     private void init() {
-        isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
         adapter = new CommoDetailCtrl.BindAdapter(context);
         adapter.setItems(listImg);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
