@@ -29,11 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 /** A Taobao/Tmall item's detail, favourite, buying with the coupon, subsidy notes, home. */
 public class CommoDetailActivityTest extends AppTestBase {
 
-    private static CommoDetailActivity open(String itemId) {
+    private static ActivityController<CommoDetailActivity> start(String itemId) {
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         CommoDetailActivity.callMe(app, itemId, 554);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(CommoDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CommoDetailActivity.class, intent).setup();
+    }
+
+    private static CommoDetailActivity open(String itemId) {
+        return start(itemId).get();
     }
 
     @Test
@@ -135,10 +139,7 @@ public class CommoDetailActivityTest extends AppTestBase {
     @Test
     public void aLinkArrivingWhileTheDetailIsShownShowsTheLinkedItem() {
         signIn("13800000001");
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        CommoDetailActivity.callMe(app, "6610001", 554);
-        ActivityController<CommoDetailActivity> controller =
-                Robolectric.buildActivity(CommoDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ActivityController<CommoDetailActivity> controller = start("6610001");
         CommoDetailActivity a = controller.get();
         assertTrue(idleUntil(() -> text(a, R.id.title).contains("纯棉短袖T恤女")));
 
@@ -149,10 +150,7 @@ public class CommoDetailActivityTest extends AppTestBase {
     @Test
     public void theVideoAndPicturePagesComeBackWhenTheScreenIsRecreated() {
         signIn("13800000001");
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        CommoDetailActivity.callMe(app, "6610003", 554);
-        ActivityController<CommoDetailActivity> controller =
-                Robolectric.buildActivity(CommoDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ActivityController<CommoDetailActivity> controller = start("6610003");
         assertTrue(idleUntil(() -> "1/2".equals(text(controller.get(), R.id.tv_page_num))));
 
         controller.recreate(); // e.g. the phone is turned
