@@ -469,19 +469,26 @@ public class CreateShareActivity extends BaseActivity {
         try {
             File file = context.getExternalCacheDir();
             File imageFile = new File(file, System.currentTimeMillis() + ".png");
-            FileOutputStream os = new FileOutputStream(imageFile);
-            try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-            } finally {
-                os.close();
-            }
+            writePng(bitmap, imageFile);
             return Uri.fromFile(imageFile);
 
         } catch (Exception e) {
 
             e.printStackTrace();
             return null;
+        }
+    }
+
+    /**
+     * Writes the bitmap to the file as PNG, closing the file also when the write fails.
+     */
+    private static void writePng(Bitmap bitmap, File imageFile) throws IOException {
+        FileOutputStream os = new FileOutputStream(imageFile);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            os.flush();
+        } finally {
+            os.close();
         }
     }
 
@@ -493,13 +500,7 @@ public class CreateShareActivity extends BaseActivity {
         try {
             File file = context.getExternalCacheDir();
             File imageFile = new File(file, System.currentTimeMillis() + ".png");
-            FileOutputStream os = new FileOutputStream(imageFile);
-            try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-            } finally {
-                os.close();
-            }
+            writePng(bitmap, imageFile);
             createBitmapFilePath = imageFile.getPath();
             return imageFile;
 
@@ -908,13 +909,7 @@ public class CreateShareActivity extends BaseActivity {
         try {
             File file = context.getExternalCacheDir();
             File imageFile = new File(file, System.currentTimeMillis() + "_" + (saveBitmapCount++) + ".png");
-            FileOutputStream os = new FileOutputStream(imageFile);
-            try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-            } finally {
-                os.close();
-            }
+            writePng(bitmap, imageFile);
             return Uri.fromFile(imageFile);
 
         } catch (Exception e) {
