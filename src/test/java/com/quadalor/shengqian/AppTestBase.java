@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
@@ -53,7 +56,7 @@ public abstract class AppTestBase {
 
     /** Taps a view as a user would: a second after the last tap, so that the app's double-tap guard lets it through. */
     protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        runFor(1000);
         view.performClick();
     }
 
@@ -96,7 +99,7 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > deadline) {
                 return false;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runFor(50);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -104,6 +107,29 @@ public abstract class AppTestBase {
             }
         }
         return true;
+    }
+
+    /**
+     * Runs the main looper's tasks, one at a time, and its clock for ms milliseconds of that clock.
+     * Unlike idleFor, this stops when the clock passes the end even while frames keep coming: each
+     * frame moves the clock on and asks for the next, so a screen that animates without a break
+     * (a detail page's banner, buyer bubbles and countdown) would keep idleFor running for ever.
+     */
+    private static void runFor(long ms) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        for (long next = looper.getNextScheduledTaskTime().toMillis(); next != 0 && next <= end;
+                next = looper.getNextScheduledTaskTime().toMillis()) {
+            advanceTo(next);
+            looper.runOneTask();
+        }
+        advanceTo(end);
+    }
+
+    private static void advanceTo(long uptimeMillis) {
+        if (SystemClock.uptimeMillis() < uptimeMillis) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
+        }
     }
 
     /** Runs the main looper until the condition holds (or 10 s pass) and returns the condition. */
