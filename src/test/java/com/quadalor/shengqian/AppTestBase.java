@@ -115,7 +115,7 @@ public abstract class AppTestBase {
      * frame moves the clock on and asks for the next, so a screen that animates without a break
      * (a detail page's banner, buyer bubbles and countdown) would keep idleFor running for ever.
      */
-    private static void runFor(long ms) {
+    static void runFor(long ms) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = SystemClock.uptimeMillis() + ms;
         for (long next = looper.getNextScheduledTaskTime().toMillis(); next != 0 && next <= end;
